@@ -1,0 +1,11 @@
+package com.telvoto.wikianime.components
+
+/**
+ * Returns null for every input, whatever its value.
+ */
+object NullItemMapper: (Any?) -> Any?
+{
+    override fun invoke(p1: Any?): Any? {
+        return null
+    }
+}

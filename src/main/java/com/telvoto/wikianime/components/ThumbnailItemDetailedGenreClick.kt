@@ -1,0 +1,8 @@
+package com.telvoto.wikianime.components
+
+/**
+ * The genre must not be null: the `!!` throws before the callback runs.
+ */
+private fun onGenreClicked(onGenreClicked: (String) -> Unit, genre: String?) {
+    onGenreClicked(genre!!)
+}

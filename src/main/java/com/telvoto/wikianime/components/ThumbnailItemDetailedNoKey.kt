@@ -1,0 +1,6 @@
+package com.telvoto.wikianime.components
+
+/**
+ * Ignores its argument and always returns null, whatever item it is given.
+ */
+private fun ThumbnailItemDetailedNoKey(it: Any?): Nothing? = null

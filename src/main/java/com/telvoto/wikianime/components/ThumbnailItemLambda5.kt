@@ -1,0 +1,15 @@
+package com.telvoto.wikianime.components
+
+import androidx.compose.runtime.Composable
+import coil.compose.AsyncImagePainter
+import coil.compose.SubcomposeAsyncImageContent
+import coil.compose.SubcomposeAsyncImageScope
+
+/**
+ * On a successful load, draws the image with the enclosing SubcomposeAsyncImage's painter and
+ * settings.
+ */
+internal val ThumbnailItemLambda5: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit =
+    @Composable {
+        SubcomposeAsyncImageContent()
+    }

@@ -1,0 +1,26 @@
+package com.telvoto.wikianime.components
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.telvoto.wikianime.SearchQuery
+
+internal class TitleContent(private val media: SearchQuery.Medium) {
+  @Composable
+  operator fun invoke(scope: AnimatedVisibilityScope) {
+    val title = media.title
+    val userPreferred = title?.userPreferred
+    // A null title or a null userPreferred gives an empty string, so the padded Text row is still
+    // laid out.
+    val text = userPreferred ?: ""
+    // This 8 dp bottom gap separates the title from the next line even when the text is empty.
+    val modifier = Modifier.padding(bottom = 8.dp)
+    Text(text = text, modifier = modifier, style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
+  }
+}

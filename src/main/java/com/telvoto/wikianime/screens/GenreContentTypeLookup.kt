@@ -1,0 +1,13 @@
+package com.telvoto.wikianime.screens
+
+class GenreContentTypeLookup<T>(
+    val contentType: (T) -> Any?,
+    val items: List<T>
+) : (Int) -> Any? {
+    /**
+     * Maps an index to its item's content type; an out-of-range index throws.
+     */
+    override fun invoke(p1: Int): Any? {
+        return contentType.invoke(items[p1])
+    }
+}

@@ -1,0 +1,13 @@
+package com.telvoto.wikianime.screens
+
+class GenreKeyLookup<T>(
+    val key: (T) -> Any?,
+    val items: List<T>
+) : (Int) -> Any? {
+    /**
+     * Maps a list index to its item's key; the index must be within items.
+     */
+    override fun invoke(p1: Int): Any? {
+        return key.invoke(items[p1])
+    }
+}

@@ -1,0 +1,24 @@
+package com.telvoto.wikianime.screens
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.navigation.NavController
+import com.apollographql.apollo3.api.ApolloResponse
+import com.telvoto.wikianime.AllGenresQuery
+
+class GenreRowContent(
+    val allGenres: ApolloResponse<AllGenresQuery.Data>,
+    val navController: NavController
+) : (LazyListScope) -> Unit {
+    override fun invoke(p1: LazyListScope) {
+        // Throws if the response has no data or no genreCollection.
+        val items = allGenres.data!!.genreCollection!!
+        // A null key makes Compose key items by their position.
+        p1.items(
+            items.size,
+            null,
+            GenreContentTypeLookup(NullItemType, items)
+        ) { i ->
+            GenreItem(i, items, navController)
+        }
+    }
+}

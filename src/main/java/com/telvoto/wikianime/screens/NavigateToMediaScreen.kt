@@ -1,0 +1,11 @@
+package com.telvoto.wikianime.screens
+
+import androidx.navigation.NavController
+import com.telvoto.wikianime.navigation.Screens
+
+internal class NavigateToMediaScreen(private val navController: NavController) : (Int) -> Unit {
+    override fun invoke(id: Int) {
+        // Route is the MediaScreen name, a slash, then the id; id 42 ends in "/42".
+        navController.navigate("${Screens.MediaScreen.name}/${id}")
+    }
+}

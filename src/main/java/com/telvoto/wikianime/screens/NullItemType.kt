@@ -1,0 +1,11 @@
+package com.telvoto.wikianime.screens
+
+// Default content type for lazy list items: none.
+object NullItemType : (Any?) -> Void? {
+    /**
+     * Void? has only null, so every item gets the same content type.
+     */
+    override fun invoke(p1: Any?): Void? {
+        return null
+    }
+}

@@ -1,0 +1,13 @@
+package com.telvoto.wikianime.screens
+
+import androidx.compose.runtime.MutableState
+import com.apollographql.apollo3.api.ApolloResponse
+import com.telvoto.wikianime.SearchQuery
+
+fun SearchScreenLastPage(
+    searchResult: MutableState<ApolloResponse<SearchQuery.Data>?>,
+    page: MutableState<Int>
+) {
+    // Needs a response with pageInfo.lastPage set; otherwise !! throws NullPointerException.
+    page.value = searchResult.value?.data?.page?.pageInfo?.lastPage!!
+}

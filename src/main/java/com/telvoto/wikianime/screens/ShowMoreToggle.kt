@@ -1,0 +1,12 @@
+package com.telvoto.wikianime.screens
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Each call flips the flag; two calls restore it.
+ */
+private class ShowMoreToggle(private val showMoreState: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        showMoreState.value = !showMoreState.value
+    }
+}

@@ -1,0 +1,9 @@
+package com.telvoto.wikianime.screens
+
+/**
+ * Accepts any string, including an empty one, and ignores it.
+ */
+internal object StringNoOp12 : (String) -> Unit {
+    override fun invoke(it: String) {
+    }
+}
