@@ -52,7 +52,7 @@ data class AllGenreMediasQuery(val page: Optional<Int?>  = Optional.Absent, val 
   }
 
   data class Data(
-    val Page: Page?
+    val page: Page?
   ) : Query.Data
 
   data class Page(

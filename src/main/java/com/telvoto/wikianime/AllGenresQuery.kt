@@ -43,7 +43,7 @@ class AllGenresQuery() : Query<AllGenresQuery.Data> {
    * A null GenreCollection means the response carried no list for that field.
    */
   data class Data(
-    val GenreCollection: List<String>?
+    val genreCollection: List<String?>?
   ) : Query.Data
 
   companion object {

@@ -61,13 +61,13 @@ data class MediaPageQuery(val mediaId : Optional<Int?> = Optional.Absent) : Quer
   /**
    * Media is null when the reply carries no Media object.
    */
-  data class Data(val Media : Media?) : Query.Data
+  data class Data(val media : Media?) : Query.Data
   
   data class Media(val title : Title?, val description : String?, val bannerImage : String?,
       val format : MediaFormat?, val meanScore : Int?, val averageScore : Int?, val status :
       MediaStatus?, val startDate : StartDate?, val popularity : Int?, val favourites : Int?,
       val studios : Studios?, val duration : Int?, val source : MediaSource?,
-      val genres : List<String>?, val recommendations : Recommendations?)
+      val genres : List<String?>?, val recommendations : Recommendations?)
   
   data class Title(val userPreferred : String?)
   

@@ -43,10 +43,10 @@ data class PopularAllTimeQuery(
     .build()
 
   /**
-   * Property names keep the GraphQL field names, hence the capitalized Page.
+   * The property is page in Kotlin style; the response adapter reads it from the GraphQL field Page.
    */
   data class Data(
-    val Page: Page?,
+    val page: Page?,
   ) : Query.Data
 
   data class Page(

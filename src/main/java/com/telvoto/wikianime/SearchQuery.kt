@@ -44,7 +44,7 @@ data class SearchQuery(
       .selections(SearchQuerySelections.__root).build()
 
   data class Page(
-    val media: List<Medium>?,
+    val media: List<Medium?>?,
     val pageInfo: PageInfo?,
   )
 
@@ -88,10 +88,10 @@ data class SearchQuery(
   )
 
   /**
-   * The property is named Page, capitalised, to match the GraphQL field of the same name.
+   * The property is page in Kotlin style, read from the GraphQL field Page.
    */
   data class Data(
-    val Page: Page?,
+    val page: Page?,
   ) : Query.Data
 
   companion object {

@@ -40,7 +40,7 @@ data class TopHundredQuery(
       .build()
 
   data class Data(
-    val Page: Page?,
+    val page: Page?,
   ) : Query.Data
 
   /**

@@ -33,7 +33,7 @@ public data class TrendingNowQuery(
   )   .selections(TrendingNowQuerySelections.__root).build()
 
   public data class Data(
-    public val Page: Page?
+    public val page: Page?
   ) : Query.Data
 
   public data class Page(

@@ -1,10 +1,17 @@
 package com.telvoto.wikianime.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.telvoto.wikianime.AllGenreMediasQuery
 import com.telvoto.wikianime.type.MediaFormat
 import com.telvoto.wikianime.type.adapter.MediaFormat_ResponseAdapter
@@ -31,7 +38,7 @@ object AllGenreMediasQuery_ResponseAdapter {
             // selectName yields no index, the loop ends and any field not seen stays null. A
             // repeated key overwrites the earlier value.
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _page = Adapters.nullable(Adapters.obj(Page))
+              0 -> _page = Page.obj().nullable()
             .fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
@@ -44,7 +51,7 @@ object AllGenreMediasQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllGenreMediasQuery.Data) {
       writer.name("Page")
-      Adapters.nullable(Adapters.obj(Page)).toJson(writer, customScalarAdapters, value.page)
+      Page.obj().nullable().toJson(writer, customScalarAdapters, value.page)
     }
   }
 
@@ -57,12 +64,12 @@ object AllGenreMediasQuery_ResponseAdapter {
           var _media: List<AllGenreMediasQuery.Medium?>? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _pageInfo = Adapters.nullable(Adapters.obj(PageInfo))
+              0 -> _pageInfo = PageInfo.obj().nullable()
             .fromJson(reader, customScalarAdapters)
               // Nulls are allowed at two levels: the media array itself may be null, and so may
               // any entry. For example, [{...}, null] gives a list of two with a null second
               // element.
-              1 -> _media = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Medium))))
+              1 -> _media = Medium.obj().nullable().list().nullable()
             .fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
@@ -72,11 +79,11 @@ object AllGenreMediasQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllGenreMediasQuery.Page) {
       writer.name("pageInfo")
-      Adapters.nullable(Adapters.obj(PageInfo)).toJson(writer, customScalarAdapters,
+      PageInfo.obj().nullable().toJson(writer, customScalarAdapters,
           value.pageInfo)
 
       writer.name("media")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Medium)))).toJson(writer,
+      Medium.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.media)
     }
   }
@@ -95,12 +102,12 @@ object AllGenreMediasQuery_ResponseAdapter {
           var _total: Int? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _currentPage = Adapters.NullableIntAdapter.fromJson(reader,
+              0 -> _currentPage = NullableIntAdapter.fromJson(reader,
               customScalarAdapters)
-              1 -> _hasNextPage = Adapters.NullableBooleanAdapter.fromJson(reader,
+              1 -> _hasNextPage = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
-              2 -> _lastPage = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-              3 -> _total = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _lastPage = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _total = NullableIntAdapter.fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -109,16 +116,16 @@ object AllGenreMediasQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllGenreMediasQuery.PageInfo) {
       writer.name("currentPage")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.currentPage)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.currentPage)
 
       writer.name("hasNextPage")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
 
       writer.name("lastPage")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.lastPage)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.lastPage)
 
       writer.name("total")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
     }
   }
 
@@ -140,21 +147,21 @@ object AllGenreMediasQuery_ResponseAdapter {
             when (reader.selectName(RESPONSE_NAMES)) {
               // IntAdapter does not accept null, so an explicit "id": null fails here instead of
               // being stored as null.
-              0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _title = Adapters.nullable(Adapters.obj(Title)).fromJson(reader,
+              0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _title = Title.obj().nullable().fromJson(reader,
               customScalarAdapters)
-              2 -> _coverImage = Adapters.nullable(Adapters.obj(CoverImage)).fromJson(reader,
+              2 -> _coverImage = CoverImage.obj().nullable().fromJson(reader,
               customScalarAdapters)
-              3 -> _averageScore = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-              4 -> _studios = Adapters.nullable(Adapters.obj(Studios)).fromJson(reader,
+              3 -> _averageScore = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _studios = Studios.obj().nullable().fromJson(reader,
               customScalarAdapters)
               // The format goes through MediaFormat_ResponseAdapter rather than a string adapter,
               // so the value is stored as a MediaFormat.
-              5 -> _format = Adapters.nullable(MediaFormat_ResponseAdapter).fromJson(reader,
+              5 -> _format = MediaFormat_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-              6 -> _episodes = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              6 -> _episodes = NullableIntAdapter.fromJson(reader, customScalarAdapters)
               // Both the genre list and each of its elements may be null.
-              7 -> _genres = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter))
+              7 -> _genres = NullableStringAdapter.list().nullable()
             .fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
@@ -171,30 +178,30 @@ object AllGenreMediasQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllGenreMediasQuery.Medium) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("title")
-      Adapters.nullable(Adapters.obj(Title)).toJson(writer, customScalarAdapters, value.title)
+      Title.obj().nullable().toJson(writer, customScalarAdapters, value.title)
 
       writer.name("coverImage")
-      Adapters.nullable(Adapters.obj(CoverImage)).toJson(writer, customScalarAdapters,
+      CoverImage.obj().nullable().toJson(writer, customScalarAdapters,
           value.coverImage)
 
       writer.name("averageScore")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.averageScore)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.averageScore)
 
       writer.name("studios")
-      Adapters.nullable(Adapters.obj(Studios)).toJson(writer, customScalarAdapters, value.studios)
+      Studios.obj().nullable().toJson(writer, customScalarAdapters, value.studios)
 
       writer.name("format")
-      Adapters.nullable(MediaFormat_ResponseAdapter).toJson(writer, customScalarAdapters,
+      MediaFormat_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.format)
 
       writer.name("episodes")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.episodes)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.episodes)
 
       writer.name("genres")
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer,
+      NullableStringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.genres)
     }
   }
@@ -207,7 +214,7 @@ object AllGenreMediasQuery_ResponseAdapter {
       var _userPreferred: String? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _userPreferred = Adapters.NullableStringAdapter.fromJson(reader,
+              0 -> _userPreferred = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
               else -> break@loop
             }
@@ -217,7 +224,7 @@ object AllGenreMediasQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllGenreMediasQuery.Title) {
       writer.name("userPreferred")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userPreferred)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userPreferred)
     }
   }
 
@@ -231,10 +238,10 @@ object AllGenreMediasQuery_ResponseAdapter {
           var _large: String? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _color = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _extraLarge = Adapters.NullableStringAdapter.fromJson(reader,
+              0 -> _color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _extraLarge = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-              2 -> _large = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _large = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -243,13 +250,13 @@ object AllGenreMediasQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllGenreMediasQuery.CoverImage) {
       writer.name("color")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
 
       writer.name("extraLarge")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.extraLarge)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.extraLarge)
 
       writer.name("large")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
     }
   }
 
@@ -263,7 +270,7 @@ object AllGenreMediasQuery_ResponseAdapter {
             when (reader.selectName(RESPONSE_NAMES)) {
               // The shape matches media: a null nodes array and null entries within it are both
               // accepted.
-              0 -> _nodes = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Node))))
+              0 -> _nodes = Node.obj().nullable().list().nullable()
             .fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
@@ -273,7 +280,7 @@ object AllGenreMediasQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllGenreMediasQuery.Studios) {
       writer.name("nodes")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Node)))).toJson(writer,
+      Node.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.nodes)
     }
   }
@@ -286,7 +293,7 @@ object AllGenreMediasQuery_ResponseAdapter {
       var _name: String? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -297,7 +304,7 @@ object AllGenreMediasQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllGenreMediasQuery.Node) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

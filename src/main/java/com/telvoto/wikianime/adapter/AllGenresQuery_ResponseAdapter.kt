@@ -1,10 +1,12 @@
 package com.telvoto.wikianime.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.telvoto.wikianime.AllGenresQuery
 
 /**
@@ -22,7 +24,7 @@ object AllGenresQuery_ResponseAdapter {
             when (reader.selectName(RESPONSE_NAMES)) {
               // A missing or null GenreCollection yields Data(null). Null entries in the array are
               // kept as null elements, not dropped.
-              0 -> _genreCollection = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
+              0 -> _genreCollection = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -31,7 +33,7 @@ object AllGenresQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllGenresQuery.Data) {
       writer.name("GenreCollection")
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer,
+      NullableStringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.genreCollection)
     }
   }

@@ -1,8 +1,12 @@
 package com.telvoto.wikianime.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -104,10 +108,10 @@ public object PopularAllTimeQuery_ResponseAdapter {
       var total: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> currentPage=Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> hasNextPage=Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> lastPage=Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> total=Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> currentPage=NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hasNextPage=NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> lastPage=NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> total=NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -125,13 +129,13 @@ public object PopularAllTimeQuery_ResponseAdapter {
       value: PopularAllTimeQuery.PageInfo
     ) {
       writer.name("currentPage")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.currentPage)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.currentPage)
       writer.name("hasNextPage")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
       writer.name("lastPage")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.lastPage)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.lastPage)
       writer.name("total")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
     }
   }
 
@@ -156,18 +160,18 @@ public object PopularAllTimeQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // IntAdapter is not nullable, so a JSON null for "id" fails here instead of being
           // stored.
-          0 -> id=Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id=IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> title=Title.obj(false).nullable().fromJson(reader, customScalarAdapters)
           2 -> coverImage=CoverImage.obj(false).nullable().fromJson(reader, customScalarAdapters)
-          3 -> averageScore=Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> averageScore=NullableIntAdapter.fromJson(reader, customScalarAdapters)
           4 -> studios=Studios.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // Parsing of the format string into MediaFormat is delegated to
           // MediaFormat_ResponseAdapter. nullable() lets a JSON null through as a null format.
           5 -> format=MediaFormat_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-          6 -> episodes=Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> episodes=NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // Individual genre strings may be null, as may the whole list. For example, ["Action",
           // null] keeps both entries.
-          7 -> genres=Adapters.NullableStringAdapter.list().nullable().fromJson(reader,
+          7 -> genres=NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -198,21 +202,21 @@ public object PopularAllTimeQuery_ResponseAdapter {
     ) {
       writer.name("id")
       // value.id is a non-null Int, so the output always carries a numeric id.
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
       Title.obj(false).nullable().toJson(writer, customScalarAdapters, value.title)
       writer.name("coverImage")
       CoverImage.obj(false).nullable().toJson(writer, customScalarAdapters, value.coverImage)
       writer.name("averageScore")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.averageScore)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.averageScore)
       writer.name("studios")
       Studios.obj(false).nullable().toJson(writer, customScalarAdapters, value.studios)
       writer.name("format")
       MediaFormat_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.format)
       writer.name("episodes")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.episodes)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.episodes)
       writer.name("genres")
-      Adapters.NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.genres)
     }
   }
@@ -225,7 +229,7 @@ public object PopularAllTimeQuery_ResponseAdapter {
       var userPreferred: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> userPreferred=Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> userPreferred=NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -241,7 +245,7 @@ public object PopularAllTimeQuery_ResponseAdapter {
       value: PopularAllTimeQuery.Title
     ) {
       writer.name("userPreferred")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userPreferred)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userPreferred)
     }
   }
 
@@ -255,9 +259,9 @@ public object PopularAllTimeQuery_ResponseAdapter {
       var large: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> color=Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> extraLarge=Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> large=Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> color=NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> extraLarge=NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> large=NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -274,11 +278,11 @@ public object PopularAllTimeQuery_ResponseAdapter {
       value: PopularAllTimeQuery.CoverImage
     ) {
       writer.name("color")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
       writer.name("extraLarge")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.extraLarge)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.extraLarge)
       writer.name("large")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
     }
   }
 
@@ -322,7 +326,7 @@ public object PopularAllTimeQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // StringAdapter rejects a JSON null for "name". A missing "name" key instead reaches the
           // !! below and throws there.
-          0 -> name=Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name=StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -338,7 +342,7 @@ public object PopularAllTimeQuery_ResponseAdapter {
       value: PopularAllTimeQuery.Node
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -9,21 +9,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.telvoto.wikianime.MediaPageQuery
+import com.telvoto.wikianime.SearchQuery
 
 /**
- * Implements a composable function type with an AnimatedVisibilityScope receiver, so an instance
- * can serve as animated content; the receiver arrives as scope.
+ * Animated content for the average score of a recommendation node or of a search result; the
+ * AnimatedVisibilityScope receiver arrives as scope.
  */
-class AverageScoreContent (private val media: MediaPageQuery.Node1) :
+class AverageScoreContent private constructor(private val averageScore: Int?) {
+    constructor(media: MediaPageQuery.Node1) : this(media.mediaRecommendation?.averageScore)
+    internal constructor(media: SearchQuery.Medium) : this(media.averageScore)
+
     @Composable
-    AnimatedVisibilityScope.() -> Unit
-{
-    @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         // The percent sign comes before the value, so 78 shows as "Average Score: %78". A missing
         // recommendation or score shows as the text null.
         Text(
-            text = "Average Score: %${media.mediaRecommendation?.averageScore}",
+            text = "Average Score: %${averageScore}",
             modifier = Modifier.padding(0.dp,0.dp,0.dp,8.dp),
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.bodyMedium

@@ -8,11 +8,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.telvoto.wikianime.PopularAllTimeQuery
 import com.telvoto.wikianime.TrendingNowQuery
 
-class AverageScoreText(
-    private val media: TrendingNowQuery.Medium,
+/**
+ * Shows the average score of a trending or a popular entry as it is, after a fixed label.
+ */
+class AverageScoreText private constructor(
+    private val averageScore: Int?,
 ) {
+    constructor(media: TrendingNowQuery.Medium) : this(media.averageScore)
+    internal constructor(media: PopularAllTimeQuery.Medium) : this(media.averageScore)
 
     @Composable
     operator fun invoke(
@@ -22,7 +28,7 @@ class AverageScoreText(
         // For an averageScore of 85, this renders "Average Score: %85", with the percent sign
         // before the number.
         Text(
-            text = "Average Score: %${media.averageScore}",
+            text = "Average Score: %$averageScore",
             modifier = Modifier.padding(bottom = 8.dp),
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.bodyMedium,

@@ -19,6 +19,6 @@ internal class ButtonContent(private val onClick: (Int) -> Unit, private val med
     // the fill.
     val onTertiary = MaterialTheme.colorScheme.onTertiary
     // Button label comes from the Compose-generated singleton of ThumbnailItemDetailed
-    Button(onClick = onClickAction, modifier = modifier, colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.tertiary, contentColor = onTertiary), content = `ComposableSingletons$ThumbnailItemDetailedKt`.`lambda-16`)
+    Button(onClick = onClickAction, modifier = modifier, colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.tertiary, contentColor = onTertiary), content = ComposableSingletonsThumbnailItemDetailedKt.lambda_16)
   }
 }

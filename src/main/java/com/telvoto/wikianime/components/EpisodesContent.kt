@@ -9,20 +9,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.telvoto.wikianime.MediaPageQuery
+import com.telvoto.wikianime.SearchQuery
 
 /**
- * A composable AnimatedVisibilityScope content object. The receiver is passed to invoke as scope.
+ * Animated content for the episode count of a recommendation node or of a search result. The
+ * receiver is passed to invoke as scope.
  */
-class EpisodesContent (private val media: MediaPageQuery.Node1) :
+class EpisodesContent private constructor(private val episodes: Int?) {
+    constructor(media: MediaPageQuery.Node1) : this(media.mediaRecommendation?.episodes)
+    internal constructor(media: SearchQuery.Medium) : this(media.episodes)
+
     @Composable
-    AnimatedVisibilityScope.() -> Unit
-{
-    @Composable
-    override fun invoke(scope: AnimatedVisibilityScope)
+    operator fun invoke(scope: AnimatedVisibilityScope)
     {
         // Kotlin interpolation shows a missing recommendation or episode count as the text null.
         Text(
-            text = "Episodes: ${media.mediaRecommendation?.episodes}",
+            text = "Episodes: ${episodes}",
             modifier = Modifier.padding(0.dp,0.dp,0.dp,8.dp),
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.bodyMedium

@@ -19,11 +19,10 @@ class GenreItem(
     private val items : List<Any?>,
     private val onGenreClicked: (String) -> Unit,
     private val dirty: Int
-): @Composable
-    LazyItemScope.(index: Int) -> Unit
+)
 {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int)
+    operator fun invoke(scope: LazyItemScope, index: Int)
     {
         // The entry must be a non-null String. A null entry throws NullPointerException and any
         // other type throws ClassCastException.

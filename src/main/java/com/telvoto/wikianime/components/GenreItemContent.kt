@@ -40,3 +40,10 @@ internal fun LazyItemScope.GenreItemContent(
         },
     )
 }
+
+/**
+ * The button of one genre, for lists built over the genres themselves.
+ */
+@Composable
+internal fun LazyItemScope.GenreCardButton(genre: String, onGenreClicked: (String) -> Unit) =
+    GenreItemContent(listOf(genre), 0, onGenreClicked)

@@ -10,16 +10,27 @@ import androidx.compose.runtime.Composable
  */
 class GenreLabelContent (
     private val genre: String
-) :
-    @Composable
-    RowScope.() -> Unit
+)
 {
     @Composable
-    override fun invoke(scope: RowScope)
+    operator fun invoke(scope: RowScope)
     {
         Text(
             genre,
             style = MaterialTheme.typography.labelSmall
         )
     }
+}
+
+/**
+ * Shows the genre as small label text. The genre must not be null.
+ */
+@Composable
+internal fun RowScope.GenreLabelContent(
+    genre: String?,
+) {
+    Text(
+        genre!!,
+        style = MaterialTheme.typography.labelSmall
+    )
 }

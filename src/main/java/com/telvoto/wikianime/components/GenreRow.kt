@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.telvoto.wikianime.PopularAllTimeQuery
 import com.telvoto.wikianime.TrendingNowQuery
 
 /**
@@ -56,3 +57,24 @@ internal fun GenreRow(
             }
         }
     }
+
+@Composable
+internal fun AnimatedVisibilityScope.GenreRow(
+    content: PopularAllTimeQuery.Medium,
+    onGenreClicked: (String) -> Unit,
+) {
+    // Centred horizontal row of genre buttons that scrolls when they overflow the width.
+    // GenreItems requires the media's genres to be non-null.
+    LazyRow(
+        modifier = Modifier
+            .padding(bottom = 8.dp)
+            .fillMaxWidth(),
+        reverseLayout = false,
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically,
+        content = GenreItems(
+            content,
+            onGenreClicked,
+        )
+    )
+}

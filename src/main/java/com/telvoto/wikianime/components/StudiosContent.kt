@@ -17,12 +17,10 @@ import com.telvoto.wikianime.MediaPageQuery
 /**
  * A composable AnimatedVisibilityScope content object: a heading followed by one line per studio.
  */
-class StudiosContent(private val media: MediaPageQuery.Node1) :
-    @Composable
-    AnimatedVisibilityScope.() -> Unit
+class StudiosContent(private val media: MediaPageQuery.Node1)
 {
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope)
+    operator fun invoke(scope: AnimatedVisibilityScope)
     {
         // Fills the width and centres its children, so the heading and the studio names line up.
         Column(

@@ -15,7 +15,7 @@ import com.telvoto.wikianime.AllGenreMediasQuery
  * Shows the episode count appended after the label, so 12 episodes is shown as "Episodes: 12".
  */
 @Composable
-private fun AnimatedVisibilityScope.ThumbnailItemDetailedEpisodesText(media: AllGenreMediasQuery.Medium) {
+internal fun AnimatedVisibilityScope.ThumbnailEpisodes(media: AllGenreMediasQuery.Medium) {
     val mediaEpisodes = "Episodes: ".plus(media.episodes)
     Text(
         text = mediaEpisodes,

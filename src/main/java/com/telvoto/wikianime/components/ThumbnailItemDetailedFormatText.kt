@@ -15,7 +15,7 @@ import com.telvoto.wikianime.AllGenreMediasQuery
  * Shows the media format under a "Format: " label, centred, with 8dp bottom padding.
  */
 @Composable
-private fun AnimatedVisibilityScope.ThumbnailItemDetailedFormatText(media: AllGenreMediasQuery.Medium) {
+internal fun AnimatedVisibilityScope.ThumbnailFormat(media: AllGenreMediasQuery.Medium) {
     // Underscores in the format name become spaces, so "A_B" is shown as "Format: A B".
     val mediaFormat = "Format: ".plus(media.format?.name?.replace("_", " "))
     Text(

@@ -16,7 +16,7 @@ import com.telvoto.wikianime.AllGenreMediasQuery
  * "Average Score: %85".
  */
 @Composable
-private fun AnimatedVisibilityScope.ThumbnailItemDetailedScoreText(media: AllGenreMediasQuery.Medium) {
+internal fun AnimatedVisibilityScope.ThumbnailScore(media: AllGenreMediasQuery.Medium) {
     val mediaAverageScore = "Average Score: %".plus(media.averageScore)
     Text(
         text = mediaAverageScore,

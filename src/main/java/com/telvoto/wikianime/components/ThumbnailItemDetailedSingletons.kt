@@ -6,7 +6,7 @@ import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
 
 // Shared composable lambda instances used by the detailed thumbnail item.
-public object `ComposableSingletons$ThumbnailItemDetailedKt` {
+public object ComposableSingletonsThumbnailItemDetailedKt {
     /**
      * Each val is created once with the object, so every caller gets the same lambda instance
      * across recompositions. The field types repeat a four-slot cycle: empty, image success,

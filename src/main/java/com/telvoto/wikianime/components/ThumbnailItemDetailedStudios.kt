@@ -20,7 +20,7 @@ import com.telvoto.wikianime.AllGenreMediasQuery
  * names follow it.
  */
 @Composable
-private fun AnimatedVisibilityScope.ThumbnailItemDetailedStudios(media: AllGenreMediasQuery.Medium) {
+internal fun AnimatedVisibilityScope.ThumbnailStudios(media: AllGenreMediasQuery.Medium) {
     val mediaStudiosNameList = media.studios?.nodes
     Column(
         modifier = Modifier

@@ -19,7 +19,7 @@ import com.telvoto.wikianime.PopularAllTimeQuery
  * name follows it.
  */
 @Composable
-internal fun AnimatedVisibilityScope.ThumbnailItemDetailedStudiosContent(
+internal fun AnimatedVisibilityScope.ThumbnailStudios(
     media: PopularAllTimeQuery.Medium
 ) {
     Column(

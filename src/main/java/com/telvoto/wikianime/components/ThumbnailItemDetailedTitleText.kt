@@ -17,7 +17,7 @@ import com.telvoto.wikianime.AllGenreMediasQuery
  * empty string rather than skipping the Text.
  */
 @Composable
-private fun AnimatedVisibilityScope.ThumbnailItemDetailedTitleText(media: AllGenreMediasQuery.Medium) {
+internal fun AnimatedVisibilityScope.ThumbnailTitle(media: AllGenreMediasQuery.Medium) {
     val mediaTitle = media.title?.userPreferred ?: ""
     Text(
         text = mediaTitle,

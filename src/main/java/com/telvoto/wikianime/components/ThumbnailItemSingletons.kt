@@ -5,7 +5,7 @@ import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
 
 // Shared composable lambda instances used by the thumbnail item.
-public object `ComposableSingletons$ThumbnailItemKt` {
+public object ComposableSingletonsThumbnailItemKt {
     /**
      * Fields map in order to ThumbnailItemLambda1 through 9, in three cycles of empty, image
      * success, empty. Each instance is created once and shared by every caller.

@@ -261,10 +261,10 @@ fun GenreScreen(
                     items(value.data?.page?.media!!) { media ->
                         ThumbnailItemDetailed(
                             media = media!!,
-                            onClickListener = { id ->
+                            onClick = { id ->
                                 navController.navigate(route = Screens.MediaScreen.name + "/" + id)
                             },
-                            onGenreClickListener = { selectedGenre ->
+                            onGenreClicked = { selectedGenre ->
                                 if (selectedGenre != genre) {
                                     // Opening a different genre pushes a new screen with the route
                                     // "GenreScreen/<genre>". Tapping the current genre does

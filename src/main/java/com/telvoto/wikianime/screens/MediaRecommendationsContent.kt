@@ -25,8 +25,8 @@ private class MediaRecommendationsContent(
                 val node = recommendations[i]
                 ThumbnailItemDetailed(
                     node!!,
-                    handleOnClickMedia = mediaClickHandler(navController),
-                    handleOnClickTag = {
+                    onClick = mediaClickHandler(navController),
+                    onGenreClicked = {
                         navController.navigate(Screens.GenreScreen.name + "/$it")
                     },
                 )

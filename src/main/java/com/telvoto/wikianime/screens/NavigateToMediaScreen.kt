@@ -9,3 +9,8 @@ internal class NavigateToMediaScreen(private val navController: NavController) :
         navController.navigate("${Screens.MediaScreen.name}/${id}")
     }
 }
+
+/**
+ * The click handler that opens a media page from a list item.
+ */
+internal fun mediaClickHandler(navController: NavController): (Int) -> Unit = NavigateToMediaScreen(navController)

@@ -192,7 +192,7 @@ fun PopularAllTimeScreen(
                                     route = Screens.MediaScreen.name + "/$id"
                                 )
                             },
-                            onGenreClick = { genre ->
+                            onGenreClicked = { genre ->
                                 navController.navigate(
                                     route = Screens.GenreScreen.name + "/$genre"
                                 )

@@ -41,11 +41,11 @@ class SearchScreenFiltersRow(
                 modifier = Modifier
                     .weight(1f)
                     .padding(3.dp),
-                isExpanded = seasonExpanded.value,
-                onExpandedChange = { seasonExpanded.value = !seasonExpanded.value },
-                onDismissRequest = { seasonExpanded.value = false },
+                expanded = seasonExpanded.value,
+                onExpandToggle = { seasonExpanded.value = !seasonExpanded.value },
+                onDismiss = { seasonExpanded.value = false },
                 items = seasons,
-                text = season.value?.let {
+                currentItem = season.value?.let {
                     // A null season shows "All". Any constant outside the four listed shows an
                     // empty label instead of failing.
                     when (it) {
@@ -57,7 +57,7 @@ class SearchScreenFiltersRow(
                     }
                 } ?: "All",
                 label = "Season",
-                onItemSelected = {
+                onSelect = {
                     when (it) {
                         "All" -> season.value = null
                         // Each item string must match the enum constant's name exactly. "All"
@@ -75,11 +75,11 @@ class SearchScreenFiltersRow(
                 modifier = Modifier
                     .weight(1f)
                     .padding(3.dp),
-                isExpanded = formatExpanded.value,
-                onExpandedChange = { formatExpanded.value = !formatExpanded.value },
-                onDismissRequest = { formatExpanded.value = false },
+                expanded = formatExpanded.value,
+                onExpandToggle = { formatExpanded.value = !formatExpanded.value },
+                onDismiss = { formatExpanded.value = false },
                 items = formats,
-                text = format.value?.let {
+                currentItem = format.value?.let {
                     // A null format shows "All". Constants not listed here display as an empty
                     // string.
                     when (it) {
@@ -97,7 +97,7 @@ class SearchScreenFiltersRow(
                     }
                 } ?: "All",
                 label = "Format",
-                onItemSelected = {
+                onSelect = {
                     when (it) {
                         "All" -> format.value = null
                         // Matching works as it does for seasons: only exact enum names set a

@@ -22,7 +22,7 @@ internal class TopTenRow(
     scope.items(
         items = list,
         itemContent = {
-            ThumbnailItem(medium = it!!,onClick = { id ->
+            ThumbnailItem(media = it!!,onClick = { id ->
                 navController.navigate("${Screens.MediaScreen.name}/$id")
             })
         }

@@ -22,7 +22,7 @@ internal class TrendingNowRow(
     scope.items(
         items = media,
         itemContent = {
-            ThumbnailItem(medium = it!!, onClick = { id ->
+            ThumbnailItem(media = it!!, onClick = { id ->
                 navController.navigate("${Screens.MediaScreen.name}/$id")
             })
         }

@@ -177,7 +177,7 @@ fun TrendingScreen(
                             onClick = {
                                 navController.navigate(route = Screens.MediaScreen.name + "/${it}")
                             },
-                            genreClick = {
+                            onGenreClicked = {
                                 navController.navigate(route = Screens.GenreScreen.name + "/${it}")
                             }
                         )

@@ -1,0 +1,13 @@
+package com.telvoto.wikianime.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+@Suppress("unused")
+class Page {
+    companion object {
+        /**
+         * The builder name must match the GraphQL schema's type name exactly.
+         */
+        val type = ObjectType.Builder("Page").build()
+    }
+}
