@@ -9,7 +9,9 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import com.telvoto.wikianime.screens.GenreScreen
 import com.telvoto.wikianime.screens.HomeScreen
+import com.telvoto.wikianime.screens.MediaScreen
 import com.telvoto.wikianime.screens.PopularAllTimeScreen
+import com.telvoto.wikianime.screens.SearchScreen
 import com.telvoto.wikianime.screens.TopAnimeScreen
 import com.telvoto.wikianime.screens.TrendingScreen
 
@@ -38,6 +40,15 @@ fun WikiAnimeNavigation() {
             arguments = listOf(navArgument("genre") { type = NavType.StringType })
         ) { entry ->
             GenreScreen(navController, viewModel(), entry.arguments?.getString("genre"))
+        }
+        composable(Screens.SearchScreen.name) {
+            SearchScreen(navController, viewModel(), viewModel())
+        }
+        composable(
+            Screens.MediaScreen.name + "/{id}",
+            arguments = listOf(navArgument("id") { type = NavType.IntType })
+        ) { entry ->
+            MediaScreen(navController, viewModel(), entry.arguments!!.getInt("id"))
         }
     }
 }

@@ -7,7 +7,7 @@ import com.telvoto.wikianime.MediaPageQuery
 import com.telvoto.wikianime.components.ThumbnailItemDetailed
 import com.telvoto.wikianime.navigation.Screens
 
-private class MediaRecommendationsContent(
+internal class MediaRecommendationsContent(
     private val mediaInfo: ApolloResponse<MediaPageQuery.Data>,
     private val navController: NavController
 ) : ((LazyListScope) -> Unit) {

@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 /**
  * Navigates back one destination.
  */
-private class PopBackStackAction(private val navController: NavController) : () -> Unit {
+internal class PopBackStackAction(private val navController: NavController) : () -> Unit {
     override fun invoke() {
         // The Boolean returned by popBackStack is ignored.
         navController.popBackStack()

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * Loads one page of search results from the current filter states, and is shaped as a suspend
  * block taking a CoroutineScope.
  */
-private class SearchEffect(
+internal class SearchEffect(
     private val viewModel: SearchViewModel,
     private val pageState: MutableState<Int>,
     private val searchState: MutableState<String?>,
@@ -21,7 +21,7 @@ private class SearchEffect(
     private val seasonYearState: MutableState<Int?>,
     private val seasonState: MutableState<MediaSeason?>,
     private val formatState: MutableState<MediaFormat?>,
-    private val sortState: MutableState<List<MediaSort>>,
+    private val sortState: MutableState<List<MediaSort>?>,
     private val searchResultState: MutableState<ApolloResponse<SearchQuery.Data>?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

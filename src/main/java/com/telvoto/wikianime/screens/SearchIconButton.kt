@@ -19,7 +19,7 @@ import kotlinx.coroutines.runBlocking
  * Search button that collapses the show-more state and then reruns the search with the current
  * filters.
  */
-private class SearchIconButton(
+internal class SearchIconButton(
     private val showMoreState: MutableState<Boolean>,
     private val viewModel: SearchViewModel,
     private val pageState: MutableState<Int>,
@@ -28,7 +28,7 @@ private class SearchIconButton(
     private val seasonYearState: MutableState<Int?>,
     private val seasonState: MutableState<MediaSeason?>,
     private val formatState: MutableState<MediaFormat?>,
-    private val sortState: MutableState<List<MediaSort>>,
+    private val sortState: MutableState<List<MediaSort>?>,
     private val searchResultState: MutableState<ApolloResponse<SearchQuery.Data>?>
 ) : @Composable () -> Unit {
     @Composable
@@ -36,6 +36,8 @@ private class SearchIconButton(
         // Collapsing comes before the search, so it happens even if the request fails.
         IconButton(onClick = {
             showMoreState.value = false
+            // A new search starts at the first page.
+            pageState.value = 1
 
             runBlocking {
                 // runBlocking returns only after this launched coroutine finishes. The result is

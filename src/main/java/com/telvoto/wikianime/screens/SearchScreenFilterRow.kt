@@ -35,11 +35,11 @@ fun AnimatedVisibilityScope.SearchScreenFilterRow(
     showMore: MutableState<Boolean>,
     viewModel: SearchViewModel,
     page: MutableState<Int>,
-    search: MutableState<String>,
-    genre: MutableState<String>,
-    year: MutableState<Int>,
-    season: MutableState<MediaSeason>,
-    format: MutableState<MediaFormat>,
+    search: MutableState<String?>,
+    genre: MutableState<String?>,
+    year: MutableState<Int?>,
+    season: MutableState<MediaSeason?>,
+    format: MutableState<MediaFormat?>,
     data: MutableState<ApolloResponse<SearchQuery.Data>?>
 ) {
     Row(
@@ -69,9 +69,7 @@ fun AnimatedVisibilityScope.SearchScreenFilterRow(
         } else {
             "None"
         }
-        // Entries in sorts must be exact MediaSort names, since the chosen text goes back through
-        // MediaSort.valueOf, which throws on any other string. A choice replaces the whole sort
-        // list with that one entry.
+        // A choice replaces the whole sort list with that one entry, and "None" clears it.
         ExposedMenuList(
             Modifier
                 .weight(1f)
@@ -82,10 +80,7 @@ fun AnimatedVisibilityScope.SearchScreenFilterRow(
             sorts,
             selectedSort,
             "Sort By",
-            { selected: String ->
-                sort.value = listOf(MediaSort.valueOf(selected))
-                sortExpanded.value = false
-            }
+            SortMenuSelection(sort, sortExpanded)
         )
         // Page is set to 1 before the call reads page.value, so a new search always starts at the
         // first page.

@@ -8,6 +8,6 @@ import com.telvoto.wikianime.type.MediaFormat
  * Each call to invoke returns a new state holder whose value starts at null, meaning no format
  * chosen.
  */
-private object SearchScreenFormatState : () -> MutableState<MediaFormat?> {
+internal object SearchScreenFormatState : () -> MutableState<MediaFormat?> {
     override fun invoke() = mutableStateOf<MediaFormat?>(null)
 }

@@ -6,6 +6,6 @@ import androidx.compose.runtime.mutableStateOf
 /**
  * Each call to invoke returns a new state holder whose value starts at page 1, not null.
  */
-private object SearchScreenPageState : () -> MutableState<Int?> {
-    override fun invoke() = mutableStateOf<Int?>(1)
+internal object SearchScreenPageState : () -> MutableState<Int> {
+    override fun invoke() = mutableStateOf(1)
 }

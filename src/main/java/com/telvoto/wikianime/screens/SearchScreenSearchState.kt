@@ -7,6 +7,6 @@ import androidx.compose.runtime.mutableStateOf
  * Each call to invoke returns a new state holder whose value starts at null, meaning no search
  * text.
  */
-private object SearchScreenSearchState : () -> MutableState<String?> {
+internal object SearchScreenSearchState : () -> MutableState<String?> {
     override fun invoke() = mutableStateOf<String?>(null)
 }

@@ -8,6 +8,6 @@ import com.telvoto.wikianime.type.MediaSeason
  * Each call to invoke returns a new state holder whose value starts at null, meaning no season
  * chosen.
  */
-private object SearchScreenSeasonState : () -> MutableState<MediaSeason?> {
+internal object SearchScreenSeasonState : () -> MutableState<MediaSeason?> {
     override fun invoke() = mutableStateOf<MediaSeason?>(null)
 }

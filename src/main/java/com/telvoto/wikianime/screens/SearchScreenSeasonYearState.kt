@@ -7,6 +7,6 @@ import androidx.compose.runtime.mutableStateOf
  * Each call to invoke returns a new state holder whose value starts at null, meaning no year
  * chosen.
  */
-private object SearchScreenSeasonYearState : () -> MutableState<Int?> {
+internal object SearchScreenSeasonYearState : () -> MutableState<Int?> {
     override fun invoke() = mutableStateOf<Int?>(null)
 }

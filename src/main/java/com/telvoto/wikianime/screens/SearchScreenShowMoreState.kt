@@ -6,6 +6,6 @@ import androidx.compose.runtime.mutableStateOf
 /**
  * Each call to invoke returns a new state holder whose value starts at false, not null.
  */
-private object SearchScreenShowMoreState : () -> MutableState<Boolean> {
+internal object SearchScreenShowMoreState : () -> MutableState<Boolean> {
     override fun invoke() = mutableStateOf(false)
 }

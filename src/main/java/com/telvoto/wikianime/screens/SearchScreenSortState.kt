@@ -7,6 +7,6 @@ import com.telvoto.wikianime.type.MediaSort
 /**
  * Each call to invoke returns a new state holder whose value starts at null, not an empty list.
  */
-private object SearchScreenSortState : () -> MutableState<List<MediaSort>?> {
+internal object SearchScreenSortState : () -> MutableState<List<MediaSort>?> {
     override fun invoke() = mutableStateOf<List<MediaSort>?>(null)
 }

@@ -2,7 +2,7 @@ package com.telvoto.wikianime.screens
 
 import androidx.compose.runtime.MutableState
 
-private class SearchTextChange(private val searchState: MutableState<String?>) : (String) -> Unit {
+internal class SearchTextChange(private val searchState: MutableState<String?>) : (String) -> Unit {
     override fun invoke(text: String) {
         // Empty or whitespace-only text becomes null, so the query receives no search term.
         searchState.value = when {

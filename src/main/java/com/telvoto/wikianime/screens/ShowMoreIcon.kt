@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.painterResource
 import com.telvoto.wikianime.R
 
-private class ShowMoreIcon(private val showMoreState: MutableState<Boolean>) : @Composable () -> Unit {
+internal class ShowMoreIcon(private val showMoreState: MutableState<Boolean>) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         val showMore = showMoreState.value

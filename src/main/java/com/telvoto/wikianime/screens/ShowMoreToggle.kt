@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Each call flips the flag; two calls restore it.
  */
-private class ShowMoreToggle(private val showMoreState: MutableState<Boolean>) : () -> Unit {
+internal class ShowMoreToggle(private val showMoreState: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         showMoreState.value = !showMoreState.value
     }

@@ -125,7 +125,7 @@ fun TopAnimeScreen(
                         IconButton(
                             enabled = next,
                             onClick = { page = topHundred!!.data?.page?.pageInfo?.lastPage!! }) {
-                            Icon(imageVector = Icons.Default.KeyboardDoubleArrowRight, contentDescription = "Next Page")
+                            Icon(imageVector = Icons.Default.KeyboardDoubleArrowRight, contentDescription = "Go to End")
                         }
                     }
                 }

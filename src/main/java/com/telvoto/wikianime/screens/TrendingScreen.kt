@@ -139,7 +139,7 @@ fun TrendingScreen(
                         IconButton(
                             enabled = next,
                             onClick = { page = trendingNow!!.data?.page?.pageInfo?.lastPage!! }) {
-                            Icon(imageVector = Icons.Default.KeyboardDoubleArrowRight, contentDescription = "Next Page")
+                            Icon(imageVector = Icons.Default.KeyboardDoubleArrowRight, contentDescription = "Go to End")
                         }
                     }
                 }

@@ -1,0 +1,114 @@
+package com.telvoto.wikianime
+
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onSiblings
+import androidx.compose.ui.test.performClick
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+@RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w480dp-h1600dp")
+class ListsTest {
+    init {
+        StandIn.server
+    }
+
+    @get:Rule
+    val composeRule = createAndroidComposeRule<MainActivity>()
+
+    private fun open(title: String) {
+        composeRule.waitForText(title)
+        composeRule.onNodeWithText(title).performClick()
+    }
+
+    private fun back() {
+        composeRule.runOnUiThread { composeRule.activity.onBackPressedDispatcher.onBackPressed() }
+        composeRule.waitForIdle()
+    }
+
+    private fun shows(text: String) = composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun trendingListPagesThroughTheStandInAndBackStepsOnePage() {
+        open("Trending Now")
+        composeRule.waitForText("1/3 Pages")
+        composeRule.onNodeWithText("Mecha Pilot Zero").assertExists()
+        composeRule.onNodeWithContentDescription("Go to Start").assertIsNotEnabled()
+        composeRule.onNodeWithContentDescription("Previous Page").assertIsNotEnabled()
+
+        composeRule.onNodeWithContentDescription("Next Page").performClick()
+        composeRule.waitForText("Wandering Cat Cafe")
+        composeRule.onNodeWithText("2/3 Pages").assertExists()
+        assert(!shows("Mecha Pilot Zero"))
+
+        composeRule.onNodeWithContentDescription("Go to End").performClick()
+        composeRule.waitForText("Midnight Library")
+        composeRule.onNodeWithText("3/3 Pages").assertExists()
+        composeRule.onNodeWithContentDescription("Next Page").assertIsNotEnabled()
+        composeRule.onNodeWithContentDescription("Go to End").assertIsNotEnabled()
+        composeRule.onNodeWithContentDescription("Previous Page").assertIsEnabled()
+
+        // System back steps one page at a time, and leaves the list only from page 1.
+        back()
+        composeRule.waitForText("2/3 Pages")
+        back()
+        composeRule.waitForText("Mecha Pilot Zero")
+        composeRule.onNodeWithText("1/3 Pages").assertExists()
+        back()
+        composeRule.waitForText("Popular All Time")
+        assert(!shows("1/3 Pages"))
+    }
+
+    @Test
+    fun popularListOpensFromHomeAndPages() {
+        open("Popular All Time")
+        composeRule.waitForText("1/3 Pages")
+        composeRule.onNodeWithText("Shadow of the Ninth Gate").assertExists()
+        // The top bar's buttons in order: back, then the pager's first, previous, next and last.
+        val buttons = composeRule.onNodeWithText("1/3 Pages").onSiblings().filter(hasClickAction())
+        buttons[1].assertIsNotEnabled()
+        buttons[3].performClick()
+        composeRule.waitForText("Neon Samurai Requiem")
+        composeRule.onNodeWithText("2/3 Pages").assertExists()
+        back()
+        composeRule.waitForText("1/3 Pages")
+    }
+
+    @Test
+    fun topHundredListOpensFromHomeAndReachesItsLastPage() {
+        open("Top 100")
+        composeRule.waitForText("1/3 Pages")
+        composeRule.onNodeWithText("Sakura Circuit").assertExists()
+        composeRule.onNodeWithContentDescription("Go to End").performClick()
+        composeRule.waitForText("3/3 Pages")
+        composeRule.onNodeWithContentDescription("Next Page").assertIsNotEnabled()
+    }
+
+    @Test
+    fun genreListShowsOnlyThatGenreAndAnotherGenreChipOpensItsList() {
+        open("Action")
+        composeRule.waitForText("1/2 Pages")
+        composeRule.onNodeWithText("Starfall Academy").assertExists()
+        // Every entry shown carries an Action chip, beside the screen's own title.
+        val entries = composeRule.onAllNodesWithText("Go To Page").fetchSemanticsNodes().size
+        assert(entries > 2)
+        assert(composeRule.onAllNodesWithText("Action").fetchSemanticsNodes().size == entries + 1)
+        // The chip of the genre shown changes nothing; another genre opens its own list.
+        composeRule.onAllNodesWithText("Action")[1].performClick()
+        composeRule.onNodeWithText("1/2 Pages").assertExists()
+        composeRule.onAllNodesWithText("Romance")[0].performClick()
+        composeRule.waitForText("1/1 Pages")
+        composeRule.onNodeWithText("Clockwork Garden").assertExists()
+        assert(!shows("The Quiet Lighthouse Keeper"))
+    }
+}
