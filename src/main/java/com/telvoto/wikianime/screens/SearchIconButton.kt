@@ -30,9 +30,9 @@ internal class SearchIconButton(
     private val formatState: MutableState<MediaFormat?>,
     private val sortState: MutableState<List<MediaSort>?>,
     private val searchResultState: MutableState<ApolloResponse<SearchQuery.Data>?>
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Collapsing comes before the search, so it happens even if the request fails.
         IconButton(onClick = {
             showMoreState.value = false

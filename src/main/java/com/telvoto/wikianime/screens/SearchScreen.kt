@@ -101,15 +101,18 @@ fun SearchScreen(
                         modifier = Modifier.weight(1f),
                         label = { Text("Search") },
                         singleLine = true,
-                        trailingIcon = SearchIconButton(
-                            showMore, viewModel, page, search, genre, seasonYear, season, format, sort, searchResult
-                        )
+                        trailingIcon = {
+                            SearchIconButton(
+                                showMore, viewModel, page, search, genre, seasonYear, season, format, sort, searchResult
+                            )()
+                        }
                     )
                     IconButton(
                         onClick = ShowMoreToggle(showMore),
-                        modifier = Modifier.semantics { contentDescription = "Filters" },
-                        content = ShowMoreIcon(showMore)
-                    )
+                        modifier = Modifier.semantics { contentDescription = "Filters" }
+                    ) {
+                        ShowMoreIcon(showMore)()
+                    }
                 }
                 AnimatedVisibility(visible = showMore.value) {
                     Column(modifier = Modifier.fillMaxWidth()) {

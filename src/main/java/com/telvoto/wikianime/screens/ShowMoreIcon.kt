@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.painterResource
 import com.telvoto.wikianime.R
 
-internal class ShowMoreIcon(private val showMoreState: MutableState<Boolean>) : @Composable () -> Unit {
+internal class ShowMoreIcon(private val showMoreState: MutableState<Boolean>) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         val showMore = showMoreState.value
         // true shows the expand-more drawable and false shows expand-less.
         val showMoreIcon = when (showMore) {

@@ -1,0 +1,72 @@
+package com.telvoto.wikianime
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+@RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w480dp-h1600dp")
+class MediaScreenTest {
+    init {
+        StandIn.server
+    }
+
+    @get:Rule
+    val composeRule = createAndroidComposeRule<MainActivity>()
+
+    private fun click(text: String, index: Int = 0) {
+        composeRule.waitForText(text)
+        composeRule.onAllNodesWithText(text)[index].performClick()
+    }
+
+    private fun back() {
+        composeRule.runOnUiThread { composeRule.activity.onBackPressedDispatcher.onBackPressed() }
+        composeRule.waitForIdle()
+    }
+
+    private fun shows(text: String) = composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun mediaPageShowsTheEntrysFieldsAndOpensItsRecommendations() {
+        click("Trending Now")
+        click("Details")
+        composeRule.waitForText("Episode Duration")
+        composeRule.onNodeWithText("Mecha Pilot Zero follows its heroes through one winter.", substring = true)
+            .assertExists()
+        for (value in listOf("OVA", "%76", "%75", "FINISHED", "5/9/2019", "73380", "7920", "Studio Kumo", "24 min", "LIGHT NOVEL", "Slice of Life")) {
+            composeRule.onNodeWithText(value).assertExists()
+        }
+        // Only the main studio is asked for.
+        assert(!shows("Blue Lantern Works"))
+
+        click("Recommends")
+        composeRule.waitForText("Wandering Cat Cafe")
+        composeRule.onNodeWithText("The Quiet Lighthouse Keeper").assertExists()
+        assert(!shows("Episode Duration"))
+        click("Recommendation")
+        composeRule.waitUntil(15_000) { shows("Wandering Cat Cafe") && shows("Episode Duration") }
+        assert(!shows("Mecha Pilot Zero"))
+
+        back()
+        composeRule.waitForText("Mecha Pilot Zero")
+        back()
+        composeRule.waitForText("1/3 Pages")
+    }
+
+    @Test
+    fun anEntryWithoutBannerOrStartDayStillShowsItsPageAndAGenreOpensItsList() {
+        click("Action")
+        click("Go To Page")
+        composeRule.waitForText("Start Date")
+        composeRule.onNodeWithText("1/2015").assertExists()
+        click("Drama")
+        composeRule.waitForText("1/1 Pages")
+        composeRule.onNodeWithText("Starfall Academy").assertExists()
+    }
+}
