@@ -11,6 +11,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onSiblings
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,13 +33,6 @@ class ListsTest {
         composeRule.onNodeWithText(title).performClick()
     }
 
-    private fun back() {
-        composeRule.runOnUiThread { composeRule.activity.onBackPressedDispatcher.onBackPressed() }
-        composeRule.waitForIdle()
-    }
-
-    private fun shows(text: String) = composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun trendingListPagesThroughTheStandInAndBackStepsOnePage() {
         open("Trending Now")
@@ -49,7 +44,7 @@ class ListsTest {
         composeRule.onNodeWithContentDescription("Next Page").performClick()
         composeRule.waitForText("Wandering Cat Cafe")
         composeRule.onNodeWithText("2/3 Pages").assertExists()
-        assert(!shows("Mecha Pilot Zero"))
+        assertFalse(composeRule.shows("Mecha Pilot Zero"))
 
         composeRule.onNodeWithContentDescription("Go to End").performClick()
         composeRule.waitForText("Midnight Library")
@@ -59,14 +54,14 @@ class ListsTest {
         composeRule.onNodeWithContentDescription("Previous Page").assertIsEnabled()
 
         // System back steps one page at a time, and leaves the list only from page 1.
-        back()
+        composeRule.pressBack()
         composeRule.waitForText("2/3 Pages")
-        back()
+        composeRule.pressBack()
         composeRule.waitForText("Mecha Pilot Zero")
         composeRule.onNodeWithText("1/3 Pages").assertExists()
-        back()
+        composeRule.pressBack()
         composeRule.waitForText("Popular All Time")
-        assert(!shows("1/3 Pages"))
+        assertFalse(composeRule.shows("1/3 Pages"))
     }
 
     @Test
@@ -80,7 +75,7 @@ class ListsTest {
         buttons[3].performClick()
         composeRule.waitForText("Neon Samurai Requiem")
         composeRule.onNodeWithText("2/3 Pages").assertExists()
-        back()
+        composeRule.pressBack()
         composeRule.waitForText("1/3 Pages")
     }
 
@@ -101,14 +96,14 @@ class ListsTest {
         composeRule.onNodeWithText("Starfall Academy").assertExists()
         // Every entry shown carries an Action chip, beside the screen's own title.
         val entries = composeRule.onAllNodesWithText("Go To Page").fetchSemanticsNodes().size
-        assert(entries > 2)
-        assert(composeRule.onAllNodesWithText("Action").fetchSemanticsNodes().size == entries + 1)
+        assertTrue(entries > 2)
+        assertTrue(composeRule.onAllNodesWithText("Action").fetchSemanticsNodes().size == entries + 1)
         // The chip of the genre shown changes nothing; another genre opens its own list.
         composeRule.onAllNodesWithText("Action")[1].performClick()
         composeRule.onNodeWithText("1/2 Pages").assertExists()
         composeRule.onAllNodesWithText("Romance")[0].performClick()
         composeRule.waitForText("1/1 Pages")
         composeRule.onNodeWithText("Clockwork Garden").assertExists()
-        assert(!shows("The Quiet Lighthouse Keeper"))
+        assertFalse(composeRule.shows("The Quiet Lighthouse Keeper"))
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,13 +26,6 @@ class MediaScreenTest {
         composeRule.onAllNodesWithText(text)[index].performClick()
     }
 
-    private fun back() {
-        composeRule.runOnUiThread { composeRule.activity.onBackPressedDispatcher.onBackPressed() }
-        composeRule.waitForIdle()
-    }
-
-    private fun shows(text: String) = composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun mediaPageShowsTheEntrysFieldsAndOpensItsRecommendations() {
         click("Trending Now")
@@ -43,19 +37,19 @@ class MediaScreenTest {
             composeRule.onNodeWithText(value).assertExists()
         }
         // Only the main studio is asked for.
-        assert(!shows("Blue Lantern Works"))
+        assertFalse(composeRule.shows("Blue Lantern Works"))
 
         click("Recommends")
         composeRule.waitForText("Wandering Cat Cafe")
         composeRule.onNodeWithText("The Quiet Lighthouse Keeper").assertExists()
-        assert(!shows("Episode Duration"))
+        assertFalse(composeRule.shows("Episode Duration"))
         click("Recommendation")
-        composeRule.waitUntil(15_000) { shows("Wandering Cat Cafe") && shows("Episode Duration") }
-        assert(!shows("Mecha Pilot Zero"))
+        composeRule.waitUntil(15_000) { composeRule.shows("Wandering Cat Cafe") && composeRule.shows("Episode Duration") }
+        assertFalse(composeRule.shows("Mecha Pilot Zero"))
 
-        back()
+        composeRule.pressBack()
         composeRule.waitForText("Mecha Pilot Zero")
-        back()
+        composeRule.pressBack()
         composeRule.waitForText("1/3 Pages")
     }
 
