@@ -3,4 +3,4 @@ package com.telvoto.wikianime.components
 /**
  * Turns a per-item content-type function into an index-based one. An out-of-range index throws.
  */
-private fun ThumbnailItemDetailedContentTypeOf(contentType: Function1<Any?, Any?>, items: List<Any?>): (Int) -> Any? = { index -> contentType(items[index]) }
+internal fun ThumbnailItemDetailedContentTypeOf(contentType: Function1<Any?, Any?>, items: List<Any?>): (Int) -> Any? = { index -> contentType(items[index]) }

@@ -3,6 +3,6 @@ package com.telvoto.wikianime.components
 /**
  * The genre must not be null: the `!!` throws before the callback runs.
  */
-private fun onGenreClicked(onGenreClicked: (String) -> Unit, genre: String?) {
+internal fun onGenreClicked(onGenreClicked: (String) -> Unit, genre: String?) {
     onGenreClicked(genre!!)
 }

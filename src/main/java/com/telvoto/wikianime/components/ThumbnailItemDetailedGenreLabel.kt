@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
  * The genre must not be null, or the `!!` throws during composition.
  */
 @Composable
-private fun RowScope.ThumbnailItemDetailedGenreLabel(genre: String?) {
+internal fun RowScope.ThumbnailItemDetailedGenreLabel(genre: String?) {
     Text(
         text = genre!!,
         style = MaterialTheme.typography.labelSmall

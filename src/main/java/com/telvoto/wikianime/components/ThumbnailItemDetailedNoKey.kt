@@ -3,4 +3,4 @@ package com.telvoto.wikianime.components
 /**
  * Ignores its argument and always returns null, whatever item it is given.
  */
-private fun ThumbnailItemDetailedNoKey(it: Any?): Nothing? = null
+internal fun ThumbnailItemDetailedNoKey(it: Any?): Nothing? = null

@@ -1,6 +1,7 @@
 package com.telvoto.wikianime.components
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -9,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -24,8 +26,8 @@ import com.telvoto.wikianime.TopHundredQuery
 import com.telvoto.wikianime.TrendingNowQuery
 
 // The sections of ThumbnailItemDetailed, one overload per media type. Each hands on to the
-// fragment of this folder written for that type; the AllGenreMediasQuery and popular studios
-// sections are those fragments themselves.
+// fragment of this folder written for that type; most AllGenreMediasQuery sections and the popular
+// studios section are those fragments themselves.
 
 @Composable
 internal fun AnimatedVisibilityScope.ThumbnailTitle(media: TrendingNowQuery.Medium) = MediaTitleText(media)(this)
@@ -132,8 +134,27 @@ internal fun AnimatedVisibilityScope.ThumbnailGenres(media: SearchQuery.Medium, 
     GenreButtonRow(media.genres!!, onGenreClicked)
 
 @Composable
-internal fun AnimatedVisibilityScope.ThumbnailGenres(media: AllGenreMediasQuery.Medium, onGenreClicked: (String) -> Unit) =
-    GenreButtonRow(media.genres!!, onGenreClicked)
+internal fun AnimatedVisibilityScope.ThumbnailGenres(media: AllGenreMediasQuery.Medium, onGenreClicked: (String) -> Unit) {
+    val genres = media.genres!!
+    LazyRow(
+        modifier = Modifier
+            .padding(bottom = 8.dp)
+            .fillMaxWidth(),
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        items(genres.size, contentType = ThumbnailItemDetailedContentTypeOf(::ThumbnailItemDetailedNoKey, genres)) { index ->
+            OutlinedButton(
+                onClick = { onGenreClicked(onGenreClicked, genres[index]) },
+                modifier = Modifier.padding(horizontal = 3.dp),
+                colors = ButtonDefaults.outlinedButtonColors(contentColor = MaterialTheme.colorScheme.tertiary),
+                border = BorderStroke(1.dp, MaterialTheme.colorScheme.tertiary)
+            ) {
+                ThumbnailItemDetailedGenreLabel(genres[index])
+            }
+        }
+    }
+}
 
 @Composable
 internal fun AnimatedVisibilityScope.ThumbnailGenres(media: MediaPageQuery.Node1, onGenreClicked: (String) -> Unit) =

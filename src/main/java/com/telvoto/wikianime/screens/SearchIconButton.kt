@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
- * Search button that collapses the show-more state and then reruns the search with the current
- * filters.
+ * Search button that collapses the show-more state and then runs the search from the first page
+ * with the current filters.
  */
 internal class SearchIconButton(
     private val showMoreState: MutableState<Boolean>,
