@@ -131,7 +131,7 @@ class AniListStandIn private constructor(private val server: HttpServer) {
                         it.sendResponseHeaders(404, -1)
                     } else {
                         val wide = image.groupValues[1] == "banner"
-                        respond(it, "image/png", solidPng(entry["color"] as String, if (wide) 460 else 92, if (wide) 100 else 130))
+                        respond(it, "image/png", solidPng(entry["color"] as String, if (wide) 460 else 230, if (wide) 100 else 325))
                     }
                 }
                 path == "/graphql" && it.requestMethod == "POST" -> {
