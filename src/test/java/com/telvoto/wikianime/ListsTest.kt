@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onSiblings
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -87,6 +88,29 @@ class ListsTest {
         composeRule.onNodeWithContentDescription("Go to End").performClick()
         composeRule.waitForText("3/3 Pages")
         composeRule.onNodeWithContentDescription("Next Page").assertIsNotEnabled()
+    }
+
+    @Test
+    fun refusedRequestsLeaveHomeAndEachListEmptyInsteadOfCrashing() {
+        composeRule.waitForText("Mecha Pilot Zero")
+        StandIn.server.requestsPerMinute = 0
+        try {
+            composeRule.activityRule.scenario.recreate()
+            composeRule.waitUntil(15_000) { composeRule.onAllNodes(isHorizontalList).fetchSemanticsNodes().size == 4 }
+            for (row in 0 until 4) assertEquals(emptyList<String>(), composeRule.onAllNodes(isHorizontalList)[row].texts())
+            for ((list, first) in listOf(
+                "Trending Now" to "Mecha Pilot Zero",
+                "Popular All Time" to "Shadow of the Ninth Gate",
+                "Top 100" to "Sakura Circuit"
+            )) {
+                open(list)
+                composeRule.waitUntil(15_000) { composeRule.onAllNodesWithText(" Pages", substring = true).fetchSemanticsNodes().isNotEmpty() }
+                assertFalse(composeRule.shows(first))
+                composeRule.pressBack()
+            }
+        } finally {
+            StandIn.server.requestsPerMinute = Int.MAX_VALUE
+        }
     }
 
     @Test

@@ -54,11 +54,17 @@ class MediaScreenTest {
     }
 
     @Test
-    fun anEntryWithoutBannerOrStartDayStillShowsItsPageAndAGenreOpensItsList() {
+    fun anEntryWithoutBannerStartDayOrARecommendedAnimeStillShowsItsPageAndAGenreOpensItsList() {
         click("Action")
         click("Go To Page")
         composeRule.waitForText("Start Date")
         composeRule.onNodeWithText("1/2015").assertExists()
+        // The third recommendation's anime is gone from the server: its button opens nothing.
+        click("Recommends")
+        composeRule.waitForText("Moonlit Bakery Days")
+        click("Recommendation", 2)
+        composeRule.onNodeWithText("Moonlit Bakery Days").assertExists()
+        click("Overview")
         click("Drama")
         composeRule.waitForText("1/1 Pages")
         composeRule.onNodeWithText("Starfall Academy").assertExists()

@@ -20,6 +20,7 @@ import com.telvoto.wikianime.screens.SortMenuSelection
 import com.telvoto.wikianime.type.MediaSort
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -107,6 +108,20 @@ class SearchScreenTest {
         composeRule.onNodeWithContentDescription("Search").performClick()
         composeRule.waitForText("Ramen Battle Royale")
         assertTitlesInOrder("The Quiet Lighthouse Keeper", "Clockwork Garden", "Ramen Battle Royale", "Thunder Dojo")
+    }
+
+    @Test
+    fun theSearchButtonReturnsBeforeTheServerAnswers() {
+        StandIn.server.latencyMillis = 3_000
+        try {
+            textField.performTextInput("SKY")
+            val started = System.currentTimeMillis()
+            searchFromTextField()
+            assertTrue(System.currentTimeMillis() - started < 3_000)
+            composeRule.waitForText("1/1 Pages")
+        } finally {
+            StandIn.server.latencyMillis = 0
+        }
     }
 
     @Test

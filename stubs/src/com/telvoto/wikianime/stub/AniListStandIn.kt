@@ -32,6 +32,16 @@ class AniListStandIn private constructor(private val server: HttpServer) {
 
     private val base get() = "http://127.0.0.1:${server.address.port}"
 
+    /** AniList's rate limit: GraphQL requests beyond this many in a minute are refused with 429. */
+    @Volatile
+    var requestsPerMinute = Int.MAX_VALUE
+
+    /** How long each GraphQL request waits before it is answered, as over a slow network. */
+    @Volatile
+    var latencyMillis = 0L
+
+    private val recentRequests = ArrayDeque<Long>()
+
     private val entries: List<Map<String, Any?>> = readResource("anilist-standin-data.json")
         .let { Buffer().writeUtf8(it).jsonReader().readAny() as List<Map<String, Any?>> }
 
@@ -134,7 +144,12 @@ class AniListStandIn private constructor(private val server: HttpServer) {
                         respond(it, "image/png", solidPng(entry["color"] as String, if (wide) 460 else 230, if (wide) 100 else 325))
                     }
                 }
+                path == "/graphql" && it.requestMethod == "POST" && rateLimited() -> {
+                    val error = mapOf("message" to "Too Many Requests.", "status" to 429)
+                    respond(it, "application/json", buildJsonString { writeAny(mapOf("data" to null, "errors" to listOf(error))) }.toByteArray(), 429)
+                }
                 path == "/graphql" && it.requestMethod == "POST" -> {
+                    Thread.sleep(latencyMillis)
                     val body = Buffer().readFrom(it.requestBody).jsonReader().readAny() as Map<String, Any?>
                     val input = ExecutionInput.newExecutionInput()
                         .query(body["query"] as String)
@@ -149,9 +164,18 @@ class AniListStandIn private constructor(private val server: HttpServer) {
         }
     }
 
-    private fun respond(exchange: HttpExchange, type: String, body: ByteArray) {
+    /** Counts this request against the last minute's, and tells whether it is one too many. */
+    private fun rateLimited(): Boolean {
+        val now = System.currentTimeMillis()
+        while (recentRequests.isNotEmpty() && now - recentRequests.first() >= 60_000) recentRequests.removeFirst()
+        if (recentRequests.size >= requestsPerMinute) return true
+        recentRequests.addLast(now)
+        return false
+    }
+
+    private fun respond(exchange: HttpExchange, type: String, body: ByteArray, status: Int = 200) {
         exchange.responseHeaders.add("Content-Type", type)
-        exchange.sendResponseHeaders(200, body.size.toLong())
+        exchange.sendResponseHeaders(status, body.size.toLong())
         exchange.responseBody.write(body)
     }
 

@@ -13,10 +13,10 @@ internal class OnRecommendationClick(
   private val media: MediaPageQuery.Node1 // Anime data containing recommendation ID
 ) : () -> Unit {
   /**
-   * Looks up the id when the button is clicked, not when this object is built. Expects
-   * mediaRecommendation and its id to be non-null.
+   * Looks up the id when the button is clicked, not when this object is built. Without a
+   * recommended anime the click does nothing.
    */
-  override fun invoke() = onClick(
-    media.mediaRecommendation?.id!! // Extract recommendation ID
-  )
+  override fun invoke() {
+    media.mediaRecommendation?.id?.let(onClick) // Extract recommendation ID
+  }
 }

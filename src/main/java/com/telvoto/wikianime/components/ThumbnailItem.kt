@@ -41,7 +41,7 @@ fun ThumbnailItem(media: TrendingNowQuery.Medium, onClick: (Int) -> Unit) {
     val bgColor = if (hexColor != null) Color.parseColor(hexColor) else Color.parseColor("#000000")
 
     // Inverted RGB of the cover colour as hex, used as the badge text colour
-    val reverseBGColor = remember {
+    val reverseBGColor = remember(bgColor) {
         // Subtracting from 0xFFFFFFFF (opaque white) flips every bit with no borrow. Each RGB
         // channel becomes 255 minus itself, and an opaque alpha cancels to 00. Cover "#336699"
         // gives 0xFF336699, and 0xFFFFFFFF - 0xFF336699 = 0x00CC9966, printed as "cc9966".
@@ -150,7 +150,7 @@ fun ThumbnailItem(media: PopularAllTimeQuery.Medium, onClick: (Int) -> Unit) {
     val bgColor = if (hexColor != null) Color.parseColor(hexColor) else Color.parseColor("#000000")
 
     // Inverted RGB of the cover colour as hex, used as the badge text colour
-    val reverseBGColor = remember {
+    val reverseBGColor = remember(bgColor) {
         // Same inversion as the TrendingNowQuery overload: 0xFFFFFFFF minus the opaque cover
         // colour, with alpha cancelling to 00.
         Integer.toHexString((Color.parseColor("#ffffff") - bgColor))
@@ -246,7 +246,7 @@ fun ThumbnailItem(media: TopHundredQuery.Medium, onClick: (Int) -> Unit) {
     val bgColor = if (hexColor != null) Color.parseColor(hexColor) else Color.parseColor("#000000")
 
     // Inverted RGB of the cover colour as hex, used as the badge text colour
-    val reverseBGColor = remember {
+    val reverseBGColor = remember(bgColor) {
         // Same inversion as the TrendingNowQuery overload: 0xFFFFFFFF minus the opaque cover
         // colour, with alpha cancelling to 00.
         Integer.toHexString((Color.parseColor("#ffffff") - bgColor))

@@ -2,6 +2,7 @@ package com.telvoto.wikianime.components
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -24,9 +25,10 @@ internal fun ThumbnailLoadingContent(
         modifier = Modifier.size(160.dp, 200.dp),
         color = Color(color),
     ) {
-        // fillMaxSize(.25f) limits the spinner to a quarter of the surface, 40x50 dp.
+        // The surface passes its minimum size on; wrapContentSize lifts it, so fillMaxSize(.25f)
+        // limits the spinner to a quarter of the surface, 40x50 dp, centred.
         CircularProgressIndicator(
-            modifier = Modifier.fillMaxSize(.25f),
+            modifier = Modifier.wrapContentSize().fillMaxSize(.25f),
             color = Gray
         )
     }

@@ -10,8 +10,8 @@ class GenreRowContent(
     val navController: NavController
 ) : (LazyListScope) -> Unit {
     override fun invoke(p1: LazyListScope) {
-        // Throws if the response has no data or no genreCollection.
-        val items = allGenres.data!!.genreCollection!!
+        // A response without data or genreCollection gives an empty row.
+        val items = allGenres.data?.genreCollection.orEmpty()
         // A null key makes Compose key items by their position.
         p1.items(
             items.size,

@@ -231,7 +231,7 @@ fun GenreScreen(
                         // offered only while there are further pages.
                         IconButton(
                             onClick = {
-                                page.value = allGenreMedias.value?.data?.page?.pageInfo?.lastPage!!
+                                page.value = allGenreMedias.value?.data?.page?.pageInfo?.lastPage ?: page.value
                             },
                             content = lastPageIcon,
                             enabled = allGenreMedias.value != null &&
@@ -257,8 +257,9 @@ fun GenreScreen(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    // Expects a non-null media list whose entries are all non-null.
-                    items(value.data?.page?.media!!) { media ->
+                    // A response without a media list shows an empty list; its entries are expected
+                    // to be non-null.
+                    items(value.data?.page?.media.orEmpty()) { media ->
                         ThumbnailItemDetailed(
                             media = media!!,
                             onClick = { id ->

@@ -158,7 +158,7 @@ fun PopularAllTimeScreen(
                         // loads that page.
                         IconButton(
                             onClick = {
-                                page.value = popularAllTime.value?.data?.page?.pageInfo?.lastPage!!
+                                page.value = popularAllTime.value?.data?.page?.pageInfo?.lastPage ?: page.value
                             },
                             enabled = isNotLastPage
                         ) { Icon(Icons.Filled.LastPage, "") }
@@ -184,7 +184,7 @@ fun PopularAllTimeScreen(
                     val media = popularAllTime.value?.data?.page?.media
                     // Each item opens its media or genre screen through a route of the form screen
                     // name, a slash, then the id or genre.
-                    items(media!!) { medium ->
+                    items(media.orEmpty()) { medium ->
                         ThumbnailItemDetailed(
                             medium!!,
                             onClick = { id ->

@@ -9,13 +9,13 @@ import com.telvoto.wikianime.components.ThumbnailItem
 import com.telvoto.wikianime.navigation.Screens
 
 /**
- * Invoking this with a LazyListScope throws NullPointerException if data, page or media is null.
+ * A response without data, page or media gives an empty row.
  */
 internal class PopularRow(
     private val popularAllTime:ApolloResponse<PopularAllTimeQuery.Data>,
     private val navController: NavController
 ):(LazyListScope) -> Unit by( { scope ->
-    val list = popularAllTime.data!!.page?.media!!
+    val list = popularAllTime.data?.page?.media.orEmpty()
     /**
      * A null entry throws once composed; a click navigates to MediaScreen/<id>.
      */

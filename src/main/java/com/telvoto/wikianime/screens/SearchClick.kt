@@ -1,13 +1,13 @@
 package com.telvoto.wikianime.screens
 
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
 import com.apollographql.apollo3.api.ApolloResponse
 import com.telvoto.wikianime.SearchQuery
 import com.telvoto.wikianime.type.MediaFormat
 import com.telvoto.wikianime.type.MediaSeason
 import com.telvoto.wikianime.type.MediaSort
 import com.telvoto.wikianime.viewmodel.SearchViewModel
-import kotlinx.coroutines.runBlocking
 
 /**
  * Click callback that hides the show-more state and runs one search with the current filter
@@ -28,10 +28,9 @@ class SearchClick(
     override fun invoke() {
         // Set before the search starts, so the state is already false while the call waits.
         showMoreState.value = false
-        // Blocks until the launched search has finished.
-        runBlocking {
-            // Launched as a child of the runBlocking scope, which is why runBlocking returns only
-            // after searchResultState is set.
+        // Returns once the search is launched; searchResultState is set when the response arrives.
+        with(viewModel.viewModelScope) {
+            // Launched as a child of the view model's scope, which outlives this click.
             launchSearch(
                 viewModel,
                 pageState,

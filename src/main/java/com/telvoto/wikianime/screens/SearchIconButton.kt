@@ -6,6 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
 import com.apollographql.apollo3.api.ApolloResponse
 import com.telvoto.wikianime.SearchQuery
 import com.telvoto.wikianime.type.MediaFormat
@@ -13,7 +14,6 @@ import com.telvoto.wikianime.type.MediaSeason
 import com.telvoto.wikianime.type.MediaSort
 import com.telvoto.wikianime.viewmodel.SearchViewModel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 /**
  * Search button that collapses the show-more state and then runs the search from the first page
@@ -39,9 +39,9 @@ internal class SearchIconButton(
             // A new search starts at the first page.
             pageState.value = 1
 
-            runBlocking {
-                // runBlocking returns only after this launched coroutine finishes. The result is
-                // therefore stored before the click handler returns.
+            with(viewModel.viewModelScope) {
+                // Launched in the view model's scope, so the click returns at once and the result
+                // is stored when the response arrives.
                 launch {
                     // Each state is read once, so one request uses one set of filter values.
                     val page = pageState.value

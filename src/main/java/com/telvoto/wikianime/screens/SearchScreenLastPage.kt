@@ -8,6 +8,6 @@ fun SearchScreenLastPage(
     searchResult: MutableState<ApolloResponse<SearchQuery.Data>?>,
     page: MutableState<Int>
 ) {
-    // Needs a response with pageInfo.lastPage set; otherwise !! throws NullPointerException.
-    page.value = searchResult.value?.data?.page?.pageInfo?.lastPage!!
+    // Without pageInfo.lastPage in the response the page stays as it is.
+    page.value = searchResult.value?.data?.page?.pageInfo?.lastPage ?: page.value
 }

@@ -124,7 +124,7 @@ fun TopAnimeScreen(
                         Spacer(modifier = Modifier.weight(1f))
                         IconButton(
                             enabled = next,
-                            onClick = { page = topHundred!!.data?.page?.pageInfo?.lastPage!! }) {
+                            onClick = { page = topHundred!!.data?.page?.pageInfo?.lastPage ?: page }) {
                             Icon(imageVector = Icons.Default.KeyboardDoubleArrowRight, contentDescription = "Go to End")
                         }
                     }
@@ -151,7 +151,7 @@ fun TopAnimeScreen(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    val data = topHundred!!.data?.page?.media!!
+                    val data = topHundred!!.data?.page?.media.orEmpty()
                     items(data) {
                         val item = it!!
                         ThumbnailItemDetailed(

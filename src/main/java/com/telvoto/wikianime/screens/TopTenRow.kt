@@ -9,13 +9,13 @@ import com.telvoto.wikianime.components.ThumbnailItem
 import com.telvoto.wikianime.navigation.Screens
 
 /**
- * Invoking this with a LazyListScope throws NullPointerException if data, page or media is null.
+ * A response without data, page or media gives an empty row.
  */
 internal class TopTenRow(
     private val topTen: ApolloResponse<TopHundredQuery.Data>,
     private val navController: NavController
 ):(LazyListScope) -> Unit by( { scope ->
-    val list = topTen.data!!.page?.media!!
+    val list = topTen.data?.page?.media.orEmpty()
     /**
      * A null entry throws once composed; clicks navigate to MediaScreen/<id>.
      */

@@ -9,13 +9,13 @@ import com.telvoto.wikianime.components.ThumbnailItem
 import com.telvoto.wikianime.navigation.Screens
 
 /**
- * Invoking this with a LazyListScope throws NullPointerException if data, page or media is null.
+ * A response without data, page or media gives an empty row.
  */
 internal class TrendingNowRow(
     private val trendingNow: ApolloResponse<TrendingNowQuery.Data>,
     private val navController : NavController
 ) : (LazyListScope) -> Unit by ({ scope ->
-    val media = trendingNow.data!!.page?.media!!
+    val media = trendingNow.data?.page?.media.orEmpty()
     /**
      * A null entry throws once composed; a click navigates to MediaScreen/<id>.
      */

@@ -138,7 +138,7 @@ fun TrendingScreen(
                         Spacer(modifier = Modifier.weight(1f))
                         IconButton(
                             enabled = next,
-                            onClick = { page = trendingNow!!.data?.page?.pageInfo?.lastPage!! }) {
+                            onClick = { page = trendingNow!!.data?.page?.pageInfo?.lastPage ?: page }) {
                             Icon(imageVector = Icons.Default.KeyboardDoubleArrowRight, contentDescription = "Go to End")
                         }
                     }
@@ -169,7 +169,7 @@ fun TrendingScreen(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    val data = trendingNow!!.data?.page?.media!!
+                    val data = trendingNow!!.data?.page?.media.orEmpty()
                     items(data) {
                         val item = it!!
                         ThumbnailItemDetailed(
