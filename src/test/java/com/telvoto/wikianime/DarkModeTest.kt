@@ -58,6 +58,7 @@ class DarkModeTest {
 
         // A recreated activity starts from the stored choice.
         composeRule.activityRule.scenario.recreate()
+        composeRule.waitForHomeRows()
         waitForAction("Light Mode", "Dark Mode")
         assertEquals(md_theme_dark_background.toArgb(), background())
 

@@ -22,9 +22,7 @@ class HomeScreenTest {
 
     @Before
     fun waitForRows() {
-        composeRule.waitUntil(15_000) {
-            composeRule.onAllNodes(isHorizontalList).fetchSemanticsNodes().size == 4
-        }
+        composeRule.waitForHomeRows()
     }
 
     private fun rowTexts(row: Int) = composeRule.onAllNodes(isHorizontalList)[row].texts()

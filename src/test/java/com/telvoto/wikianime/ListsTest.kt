@@ -61,7 +61,7 @@ class ListsTest {
         composeRule.waitForText("Mecha Pilot Zero")
         composeRule.onNodeWithText("1/3 Pages").assertExists()
         composeRule.pressBack()
-        composeRule.waitForText("Popular All Time")
+        composeRule.waitForHomeRows()
         assertFalse(composeRule.shows("1/3 Pages"))
     }
 
@@ -77,7 +77,8 @@ class ListsTest {
         composeRule.waitForText("Neon Samurai Requiem")
         composeRule.onNodeWithText("2/3 Pages").assertExists()
         composeRule.pressBack()
-        composeRule.waitForText("1/3 Pages")
+        composeRule.waitForText("Shadow of the Ninth Gate")
+        composeRule.onNodeWithText("1/3 Pages").assertExists()
     }
 
     @Test
@@ -86,7 +87,8 @@ class ListsTest {
         composeRule.waitForText("1/3 Pages")
         composeRule.onNodeWithText("Sakura Circuit").assertExists()
         composeRule.onNodeWithContentDescription("Go to End").performClick()
-        composeRule.waitForText("3/3 Pages")
+        composeRule.waitForText("Wandering Cat Cafe")
+        composeRule.onNodeWithText("3/3 Pages").assertExists()
         composeRule.onNodeWithContentDescription("Next Page").assertIsNotEnabled()
     }
 
@@ -96,7 +98,7 @@ class ListsTest {
         StandIn.server.requestsPerMinute = 0
         try {
             composeRule.activityRule.scenario.recreate()
-            composeRule.waitUntil(15_000) { composeRule.onAllNodes(isHorizontalList).fetchSemanticsNodes().size == 4 }
+            composeRule.waitForHomeRows()
             for (row in 0 until 4) assertEquals(emptyList<String>(), composeRule.onAllNodes(isHorizontalList)[row].texts())
             for ((list, first) in listOf(
                 "Trending Now" to "Mecha Pilot Zero",
@@ -108,6 +110,7 @@ class ListsTest {
                 assertFalse(composeRule.shows(first))
                 composeRule.pressBack()
             }
+            composeRule.waitForHomeRows()
         } finally {
             StandIn.server.requestsPerMinute = Int.MAX_VALUE
         }

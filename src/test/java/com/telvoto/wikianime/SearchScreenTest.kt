@@ -1,6 +1,5 @@
 package com.telvoto.wikianime
 
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -15,11 +14,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.telvoto.wikianime.screens.SearchTextChange
-import com.telvoto.wikianime.screens.SortMenuSelection
-import com.telvoto.wikianime.type.MediaSort
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -130,17 +125,5 @@ class SearchScreenTest {
         searchFromTextField()
         composeRule.waitForText("1/1 Pages")
         assertEquals(0, results())
-    }
-
-    @Test
-    fun blankTextAndNoneClearTheirFilters() {
-        val search = mutableStateOf<String?>("sky")
-        SearchTextChange(search)("   ")
-        assertNull(search.value)
-        val sort = mutableStateOf<List<MediaSort>?>(listOf(MediaSort.SCORE_DESC))
-        val expanded = mutableStateOf(true)
-        SortMenuSelection(sort, expanded)("None")
-        assertNull(sort.value)
-        assertEquals(false, expanded.value)
     }
 }

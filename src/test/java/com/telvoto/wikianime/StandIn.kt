@@ -14,7 +14,8 @@ import com.telvoto.wikianime.viewmodel.AniList
 
 /**
  * The AniList stand-in, started once for the test run; the app's ApolloClient is pointed at it
- * before its first request.
+ * before its first request. A test ends only once the responses it asked for have landed: one
+ * that lands while Robolectric resets the main looper can stall Compose for the tests after it.
  */
 object StandIn {
     val server: AniListStandIn by lazy {
@@ -35,6 +36,10 @@ fun SemanticsNodeInteraction.texts(): List<String> {
 
 fun ComposeTestRule.waitForText(text: String, timeoutMillis: Long = 15_000) =
     waitUntil(timeoutMillis) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+/** Waits until Home shows its four rows, each of which comes with its response. */
+fun ComposeTestRule.waitForHomeRows(timeoutMillis: Long = 15_000) =
+    waitUntil(timeoutMillis) { onAllNodes(isHorizontalList).fetchSemanticsNodes().size == 4 }
 
 fun ComposeTestRule.shows(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 

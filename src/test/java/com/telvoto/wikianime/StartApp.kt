@@ -31,9 +31,7 @@ class StartApp {
 
     @Test
     fun start() {
-        composeRule.waitUntil(20_000) {
-            composeRule.onAllNodes(isHorizontalList).fetchSemanticsNodes().size == 4
-        }
+        composeRule.waitForHomeRows(20_000)
         composeRule.waitForIdle()
         println(composeRule.onRoot(useUnmergedTree = true).printToString())
         val view = composeRule.activity.window.decorView
