@@ -17,8 +17,7 @@ import androidx.compose.ui.unit.dp
  */
 class GenreItem(
     private val items : List<Any?>,
-    private val onGenreClicked: (String) -> Unit,
-    private val dirty: Int
+    private val onGenreClicked: (String) -> Unit
 )
 {
     @Composable
@@ -26,7 +25,7 @@ class GenreItem(
     {
         // The entry must be a non-null String. A null entry throws NullPointerException and any
         // other type throws ClassCastException.
-        var genre = (items[index]!! as String)
+        val genre = items[index] as String
         // The border and the text both use the tertiary colour. A click passes this genre to the
         // callback.
         OutlinedButton(

@@ -5,7 +5,7 @@ package com.telvoto.wikianime.components
  */
 object NullItemMapper: (Any?) -> Any?
 {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(item: Any?): Any? {
         return null
     }
 }

@@ -7,7 +7,7 @@ class GenreContentTypeLookup<T>(
     /**
      * Maps an index to its item's content type; an out-of-range index throws.
      */
-    override fun invoke(p1: Int): Any? {
-        return contentType.invoke(items[p1])
+    override fun invoke(index: Int): Any? {
+        return contentType(items[index])
     }
 }

@@ -7,7 +7,7 @@ class GenreKeyLookup<T>(
     /**
      * Maps a list index to its item's key; the index must be within items.
      */
-    override fun invoke(p1: Int): Any? {
-        return key.invoke(items[p1])
+    override fun invoke(index: Int): Any? {
+        return key(items[index])
     }
 }

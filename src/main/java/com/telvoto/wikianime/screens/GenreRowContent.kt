@@ -9,11 +9,11 @@ class GenreRowContent(
     val allGenres: ApolloResponse<AllGenresQuery.Data>,
     val navController: NavController
 ) : (LazyListScope) -> Unit {
-    override fun invoke(p1: LazyListScope) {
+    override fun invoke(scope: LazyListScope) {
         // A response without data or genreCollection gives an empty row.
         val items = allGenres.data?.genreCollection.orEmpty()
         // A null key makes Compose key items by their position.
-        p1.items(
+        scope.items(
             items.size,
             null,
             GenreContentTypeLookup(NullItemType, items)

@@ -82,7 +82,7 @@ fun MediaScreen(
                 )
             }
         }
-        AnimatedVisibility(visible = mediaInfo.value == null, content = lambda_3)
+        AnimatedVisibility(visible = mediaInfo.value == null, content = mediaLoadingIndicator)
         if (media != null) {
             LazyColumn(
                 modifier = Modifier.fillMaxWidth(),
@@ -117,7 +117,7 @@ fun MediaScreen(
                             onClick = SelectFirstTab(tabIndex),
                             text = { Text(text = "Overview", style = MaterialTheme.typography.labelMedium) }
                         )
-                        Tab(selected = tabIndex.value == 1, onClick = SelectSecondTab(tabIndex), text = lambda_2)
+                        Tab(selected = tabIndex.value == 1, onClick = SelectSecondTab(tabIndex), text = recommendsTabText)
                     }
                 }
                 if (tabIndex.value == 0) {
@@ -159,16 +159,16 @@ private fun MediaOverview(media: MediaPageQuery.Media) {
         }
         val startDate = media.startDate?.let { listOfNotNull(it.day, it.month, it.year).joinToString("/") }
         val studios = media.studios?.nodes?.mapNotNull { it?.name }?.joinToString(", ")
-        MediaField(lambda_format, media.format?.name?.replace("_", " "))
-        MediaField(lambda_mean_score, media.meanScore?.let { "%$it" })
-        MediaField(lambda_8, media.averageScore?.let { "%$it" })
-        MediaField(lambda_9, media.status?.name?.replace("_", " "))
-        MediaField(lambda_10, startDate?.ifEmpty { null })
-        MediaField(lambda_11, media.popularity?.toString())
-        MediaField(lambda_12, media.favourites?.toString())
-        MediaField(lambda_13, studios?.ifEmpty { null })
-        MediaField(lambda_14, media.duration?.let { "$it min" })
-        MediaField(lambda_15, media.source?.name?.replace("_", " "))
+        MediaField(formatHeading, media.format?.name?.replace("_", " "))
+        MediaField(meanScoreHeading, media.meanScore?.let { "%$it" })
+        MediaField(averageScoreHeading, media.averageScore?.let { "%$it" })
+        MediaField(statusHeading, media.status?.name?.replace("_", " "))
+        MediaField(startDateHeading, startDate?.ifEmpty { null })
+        MediaField(popularityHeading, media.popularity?.toString())
+        MediaField(favoritesHeading, media.favourites?.toString())
+        MediaField(studioHeading, studios?.ifEmpty { null })
+        MediaField(episodeDurationHeading, media.duration?.let { "$it min" })
+        MediaField(sourceHeading, media.source?.name?.replace("_", " "))
     }
 }
 

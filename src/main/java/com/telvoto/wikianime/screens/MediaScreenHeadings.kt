@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight
 /**
  * The Format and Mean Score headings, styled as the sibling heading lambdas.
  */
-internal val lambda_format =
+internal val formatHeading =
     @Composable {
         Text(
             text = "Format",
@@ -18,7 +18,7 @@ internal val lambda_format =
         )
     }
 
-internal val lambda_mean_score =
+internal val meanScoreHeading =
     @Composable {
         Text(
             text = "Mean Score",

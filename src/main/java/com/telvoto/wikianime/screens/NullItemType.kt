@@ -5,7 +5,7 @@ object NullItemType : (Any?) -> Void? {
     /**
      * Void? has only null, so every item gets the same content type.
      */
-    override fun invoke(p1: Any?): Void? {
+    override fun invoke(item: Any?): Void? {
         return null
     }
 }

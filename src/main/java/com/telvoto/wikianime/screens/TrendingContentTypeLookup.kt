@@ -5,9 +5,9 @@ class TrendingContentTypeLookup<T>(
     val items: List<T>
 ) : (Int) -> Any? {
     /**
-     * Indexes into items, then applies contentType; p1 must be in range.
+     * Indexes into items, then applies contentType; index must be in range.
      */
-    override fun invoke(p1: Int): Any? {
-        return contentType.invoke(items[p1])
+    override fun invoke(index: Int): Any? {
+        return contentType(items[index])
     }
 }

@@ -5,9 +5,9 @@ class TrendingKeyLookup<T>(
     val items: List<T>
 ) : (Int) -> Any? {
     /**
-     * Indexes into items, then applies key; p1 must be in range.
+     * Indexes into items, then applies key; index must be in range.
      */
-    override fun invoke(p1: Int): Any? {
-        return key.invoke(items[p1])
+    override fun invoke(index: Int): Any? {
+        return key(items[index])
     }
 }

@@ -5,7 +5,7 @@ object TrendingNullItemType : (Any?) -> Void? {
     /**
      * Always null, so all trending items share one content type.
      */
-    override fun invoke(p1: Any?): Void? {
+    override fun invoke(item: Any?): Void? {
         return null
     }
 }

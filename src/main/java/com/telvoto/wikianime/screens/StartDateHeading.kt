@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 
 /**
- * The tertiary colour is resolved at composition, so light and dark schemes each apply their own.
+ * A top-level val, so this lambda is created once and shared by every caller.
  */
-internal val lambda_14 =
+internal val startDateHeading =
     @Composable {
         Text(
-            text = "Episode Duration",
+            text = "Start Date",
             color = MaterialTheme.colorScheme.tertiary,
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.bodyMedium

@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 
 /**
- * The style is fixed here, so changing a heading's look means editing each lambda separately.
+ * The tertiary colour is resolved at composition, so light and dark schemes each apply their own.
  */
-internal val lambda_15 =
+internal val episodeDurationHeading =
     @Composable {
         Text(
-            text = "Source",
+            text = "Episode Duration",
             color = MaterialTheme.colorScheme.tertiary,
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.bodyMedium

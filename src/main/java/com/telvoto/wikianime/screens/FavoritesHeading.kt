@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 
 /**
- * A top-level val, so this lambda is created once and shared by every caller.
+ * Uses the same tertiary, bold, bodyMedium styling as the other heading lambdas, so headings
+ * match.
  */
-internal val lambda_10 =
+internal val favoritesHeading =
     @Composable {
         Text(
-            text = "Start Date",
+            text = "Favorites",
             color = MaterialTheme.colorScheme.tertiary,
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.bodyMedium

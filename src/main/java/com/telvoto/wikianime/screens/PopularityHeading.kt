@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 
 /**
- * Only the text differs from the sibling heading lambdas; colour, weight and style are identical.
+ * Colour and typography come from MaterialTheme where this is composed, so theme changes restyle
+ * it.
  */
-internal val lambda_8 =
+internal val popularityHeading =
     @Composable {
         Text(
-            text = "Average Score",
+            text = "Popularity",
             color = MaterialTheme.colorScheme.tertiary,
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.bodyMedium

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight
 /**
  * Stored as a value so callers can pass it as a slot without writing a lambda.
  */
-internal val lambda_13 =
+internal val studioHeading =
     @Composable {
         Text(
             text = "Studio",

@@ -6,13 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 
 /**
- * Uses the same tertiary, bold, bodyMedium styling as the other heading lambdas, so headings
- * match.
+ * Only the text differs from the sibling heading lambdas; colour, weight and style are identical.
  */
-internal val lambda_12 =
+internal val averageScoreHeading =
     @Composable {
         Text(
-            text = "Favorites",
+            text = "Average Score",
             color = MaterialTheme.colorScheme.tertiary,
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.bodyMedium

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  * The AnimatedVisibilityScope receiver means this can only be used as AnimatedVisibility content;
  * the spinner is padded 32dp from the top.
  */
-internal val lambda_3: @Composable AnimatedVisibilityScope.() -> Unit =
+internal val mediaLoadingIndicator: @Composable AnimatedVisibilityScope.() -> Unit =
     {
         CircularProgressIndicator(
             modifier = Modifier.padding(top = 32.dp)

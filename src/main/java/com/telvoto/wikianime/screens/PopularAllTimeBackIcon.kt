@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 /**
  * A null contentDescription makes accessibility services treat this back arrow as decorative.
  */
-internal val popularAllTimeLambda_1 =
+internal val popularAllTimeBackIcon =
     @Composable {
         Icon(imageVector = Icons.Default.ArrowBack, contentDescription = null)
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 /**
  * No colour is set, so this Text takes its colour from the surrounding LocalContentColor.
  */
-internal val lambda_2 =
+internal val recommendsTabText =
     @Composable {
         Text(
             text = "Recommends",

@@ -9,7 +9,7 @@ import com.telvoto.wikianime.R
  * The drawable resource is loaded at composition, and the null description marks the icon as
  * decorative.
  */
-internal val popularAllTimeLambda_2 =
+internal val popularAllTimeFirstPageIcon =
     @Composable {
         Icon(
             painter = painterResource(id = R.drawable.ic_baseline_first_page_24),

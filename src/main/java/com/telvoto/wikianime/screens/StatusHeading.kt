@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 
 /**
- * Colour and typography come from MaterialTheme where this is composed, so theme changes restyle
- * it.
+ * Theme lookups happen each time it composes, so nothing is captured when this value is first
+ * created.
  */
-internal val lambda_11 =
+internal val statusHeading =
     @Composable {
         Text(
-            text = "Popularity",
+            text = "Status",
             color = MaterialTheme.colorScheme.tertiary,
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.bodyMedium

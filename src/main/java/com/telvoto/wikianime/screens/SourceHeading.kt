@@ -6,13 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 
 /**
- * Theme lookups happen each time it composes, so nothing is captured when this value is first
- * created.
+ * The style is fixed here, so changing a heading's look means editing each lambda separately.
  */
-internal val lambda_9 =
+internal val sourceHeading =
     @Composable {
         Text(
-            text = "Status",
+            text = "Source",
             color = MaterialTheme.colorScheme.tertiary,
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.bodyMedium
