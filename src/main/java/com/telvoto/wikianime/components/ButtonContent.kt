@@ -18,7 +18,7 @@ internal class ButtonContent(private val onClick: (Int) -> Unit, private val med
     // Full width, tertiary container with onTertiary content colour, so the label contrasts with
     // the fill.
     val onTertiary = MaterialTheme.colorScheme.onTertiary
-    // Button label comes from the Compose-generated singleton of ThumbnailItemDetailed
-    Button(onClick = onClickAction, modifier = modifier, colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.tertiary, contentColor = onTertiary), content = ComposableSingletonsThumbnailItemDetailedKt.lambda_16)
+    // Button label comes from the shared singletons of ThumbnailItemDetailed
+    Button(onClick = onClickAction, modifier = modifier, colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.tertiary, contentColor = onTertiary), content = ThumbnailItemDetailedSingletons.topHundredButtonLabel)
   }
 }

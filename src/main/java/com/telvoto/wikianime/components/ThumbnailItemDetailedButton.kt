@@ -29,7 +29,7 @@ class ThumbnailItemDetailedButton(
                 containerColor = MaterialTheme.colorScheme.tertiary,
                 contentColor = MaterialTheme.colorScheme.onTertiary,
             ),
-            content = ComposableSingletonsThumbnailItemDetailedKt.lambda_20,
+            content = ThumbnailItemDetailedSingletons.searchButtonLabel,
         )
     }
 }

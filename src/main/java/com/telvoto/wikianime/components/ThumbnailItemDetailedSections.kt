@@ -185,7 +185,7 @@ internal fun AnimatedVisibilityScope.ThumbnailActions(onClick: (Int) -> Unit, me
             containerColor = MaterialTheme.colorScheme.tertiary,
             contentColor = MaterialTheme.colorScheme.onTertiary,
         ),
-        content = ComposableSingletonsThumbnailItemDetailedKt.lambda_24,
+        content = ThumbnailItemDetailedSingletons.genreMediaButtonLabel,
     )
 }
 

@@ -1,47 +1,85 @@
 package com.telvoto.wikianime.components
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import coil.compose.AsyncImagePainter
+import coil.compose.SubcomposeAsyncImageContent
 import coil.compose.SubcomposeAsyncImageScope
 
 // Shared composable lambda instances used by the detailed thumbnail item.
-public object ComposableSingletonsThumbnailItemDetailedKt {
+public object ThumbnailItemDetailedSingletons {
     /**
      * Each val is created once with the object, so every caller gets the same lambda instance
-     * across recompositions. The field types repeat a four-slot cycle: empty, image success,
-     * empty, row label. Six cycles cover all 24 lambdas.
+     * across recompositions. Each kind of entry has four: the cover's loading and error slots emit
+     * no UI, so any slot given them stays blank; on a successful load, the success slot draws the
+     * image with the enclosing SubcomposeAsyncImage's painter and settings; and the button label is
+     * hard-coded text whose RowScope receiver suits row-based slots such as button content.
      */
-    internal val lambda_1: @Composable () -> Unit = ThumbnailItemDetailedLambda1
-    /**
-     * Field suffixes do not match file suffixes. For example, lambda_2 holds
-     * ThumbnailItemDetailedLambda12, so look targets up here rather than by number.
-     */
-    internal val lambda_2: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit = ThumbnailItemDetailedLambda12
-    internal val lambda_3: @Composable () -> Unit = ThumbnailItemDetailedLambda18
-    internal val lambda_4: @Composable RowScope.() -> Unit = ThumbnailItemDetailedLambda19
-    internal val lambda_5: @Composable () -> Unit = ThumbnailItemDetailedLambda20
-    internal val lambda_6: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit = ThumbnailItemDetailedLambda21
-    internal val lambda_7: @Composable () -> Unit = ThumbnailItemDetailedLambda22
-    internal val lambda_8: @Composable RowScope.() -> Unit = ThumbnailItemDetailedLambda23
-    internal val lambda_9: @Composable () -> Unit = ThumbnailItemDetailedLambda24
-    /**
-     * From here the targets restart at 2 and run in order, skipping 12 because lambda_2 already
-     * holds it.
-     */
-    internal val lambda_10: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit = ThumbnailItemDetailedLambda2
-    internal val lambda_11: @Composable () -> Unit = ThumbnailItemDetailedLambda3
-    internal val lambda_12: @Composable RowScope.() -> Unit = ThumbnailItemDetailedLambda4
-    internal val lambda_13: @Composable () -> Unit = ThumbnailItemDetailedLambda5
-    internal val lambda_14: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit = ThumbnailItemDetailedLambda6
-    internal val lambda_15: @Composable () -> Unit = ThumbnailItemDetailedLambda7
-    internal val lambda_16: @Composable RowScope.() -> Unit = ThumbnailItemDetailedLambda8
-    internal val lambda_17: @Composable () -> Unit = ThumbnailItemDetailedLambda9
-    internal val lambda_18: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit = ThumbnailItemDetailedLambda10
-    internal val lambda_19: @Composable () -> Unit = ThumbnailItemDetailedLambda11
-    internal val lambda_20: @Composable RowScope.() -> Unit = ThumbnailItemDetailedLambda13
-    internal val lambda_21: @Composable () -> Unit = ThumbnailItemDetailedLambda14
-    internal val lambda_22: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit = ThumbnailItemDetailedLambda15
-    internal val lambda_23: @Composable () -> Unit = ThumbnailItemDetailedLambda16
-    internal val lambda_24: @Composable RowScope.() -> Unit = ThumbnailItemDetailedLambda17
+    internal val trendingLoading: @Composable () -> Unit = {
+    }
+    internal val trendingSuccess: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit =
+        @Composable {
+            SubcomposeAsyncImageContent()
+        }
+    internal val trendingError: @Composable () -> Unit = {
+    }
+    internal val trendingButtonLabel: @Composable RowScope.() -> Unit = @Composable {
+        Text("Go To Page")
+    }
+    internal val recommendationLoading: @Composable () -> Unit = {
+    }
+    internal val recommendationSuccess: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit =
+        @Composable {
+            SubcomposeAsyncImageContent()
+        }
+    internal val recommendationError: @Composable () -> Unit = {
+    }
+    internal val recommendationButtonLabel: @Composable RowScope.() -> Unit = @Composable {
+        Text("Go To Page")
+    }
+    internal val popularLoading: @Composable () -> Unit = {
+    }
+    internal val popularSuccess: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit =
+        @Composable {
+            SubcomposeAsyncImageContent()
+        }
+    internal val popularError: @Composable () -> Unit = {
+    }
+    internal val popularButtonLabel: @Composable RowScope.() -> Unit = @Composable {
+        Text("Go To Page")
+    }
+    internal val topHundredLoading: @Composable () -> Unit = {
+    }
+    internal val topHundredSuccess: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit =
+        @Composable {
+            SubcomposeAsyncImageContent()
+        }
+    internal val topHundredError: @Composable () -> Unit = {
+    }
+    internal val topHundredButtonLabel: @Composable RowScope.() -> Unit = @Composable {
+        Text("Go To Page")
+    }
+    internal val searchLoading: @Composable () -> Unit = {
+    }
+    internal val searchSuccess: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit =
+        @Composable {
+            SubcomposeAsyncImageContent()
+        }
+    internal val searchError: @Composable () -> Unit = {
+    }
+    internal val searchButtonLabel: @Composable RowScope.() -> Unit = @Composable {
+        Text("Go To Page")
+    }
+    internal val genreMediaLoading: @Composable () -> Unit = {
+    }
+    internal val genreMediaSuccess: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit =
+        @Composable {
+            SubcomposeAsyncImageContent()
+        }
+    internal val genreMediaError: @Composable () -> Unit = {
+    }
+    internal val genreMediaButtonLabel: @Composable RowScope.() -> Unit = @Composable {
+        Text("Go To Page")
+    }
 }

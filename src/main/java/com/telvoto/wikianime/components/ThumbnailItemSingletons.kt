@@ -2,21 +2,38 @@ package com.telvoto.wikianime.components
 
 import androidx.compose.runtime.Composable
 import coil.compose.AsyncImagePainter
+import coil.compose.SubcomposeAsyncImageContent
 import coil.compose.SubcomposeAsyncImageScope
 
 // Shared composable lambda instances used by the thumbnail item.
-public object ComposableSingletonsThumbnailItemKt {
+public object ThumbnailItemSingletons {
     /**
-     * Fields map in order to ThumbnailItemLambda1 through 9, in three cycles of empty, image
-     * success, empty. Each instance is created once and shared by every caller.
+     * Each kind of entry has three: its cover's loading and error slots, which emit no UI, and its
+     * success slot, which draws the loaded image. Each instance is created once and shared by
+     * every caller.
      */
-    internal val lambda_1: @Composable () -> Unit = ThumbnailItemLambda1
-    internal val lambda_2: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit = ThumbnailItemLambda2
-    internal val lambda_3: @Composable () -> Unit = ThumbnailItemLambda3
-    internal val lambda_4: @Composable () -> Unit = ThumbnailItemLambda4
-    internal val lambda_5: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit = ThumbnailItemLambda5
-    internal val lambda_6: @Composable () -> Unit = ThumbnailItemLambda6
-    internal val lambda_7: @Composable () -> Unit = ThumbnailItemLambda7
-    internal val lambda_8: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit = ThumbnailItemLambda8
-    internal val lambda_9: @Composable () -> Unit = ThumbnailItemLambda9
+    internal val trendingLoading: @Composable () -> Unit = {
+    }
+    internal val trendingSuccess: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit =
+        @Composable {
+            SubcomposeAsyncImageContent()
+        }
+    internal val trendingError: @Composable () -> Unit = {
+    }
+    internal val popularLoading: @Composable () -> Unit = {
+    }
+    internal val popularSuccess: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit =
+        @Composable {
+            SubcomposeAsyncImageContent()
+        }
+    internal val popularError: @Composable () -> Unit = {
+    }
+    internal val topHundredLoading: @Composable () -> Unit = {
+    }
+    internal val topHundredSuccess: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit =
+        @Composable {
+            SubcomposeAsyncImageContent()
+        }
+    internal val topHundredError: @Composable () -> Unit = {
+    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The cover's place while it loads or when it fails: an empty 160x200 dp surface in the cover's
- * ARGB colour, as the ThumbnailItemBlock fragments draw it.
+ * ARGB colour, as the ...ThumbnailLoading and ...ThumbnailError fragments draw it.
  */
 @Composable
 fun ThumbnailPlaceholder(color: Int) {

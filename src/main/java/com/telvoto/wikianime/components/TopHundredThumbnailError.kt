@@ -10,22 +10,26 @@ import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
 
 /**
- * Loading placeholder, fixed at 160 by 200 dp so the space is held until the image arrives.
+ * Fallback for the Error state, keeping the same 160 by 200 dp as the loading placeholder.
  */
-class ThumbnailItemBlock3Loading(
+class TopHundredThumbnailError(
     private val color: Int
 ) {
 
     @Composable
     operator fun invoke(
         scope: SubcomposeAsyncImageScope,
-        state: AsyncImagePainter.State.Loading
+        state: AsyncImagePainter.State.Error
     ) {
-        // Color(Int) reads color as 0xAARRGGBB; an alpha byte of 0x00 makes the surface invisible.
+        // color is packed ARGB; a value without the alpha byte set, such as 0x00336699, draws
+        // nothing visible.
         Surface(
-            modifier = Modifier.size(width = 160.dp, height = 200.dp),
+            modifier = Modifier.size(
+                width = 160.dp,
+                height = 200.dp,
+            ),
             color = Color(color),
-            content = ComposableSingletonsThumbnailItemKt.lambda_4,
+            content = ThumbnailItemSingletons.topHundredError,
         )
     }
 }

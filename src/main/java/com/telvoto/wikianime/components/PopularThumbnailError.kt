@@ -10,9 +10,9 @@ import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
 
 /**
- * Fallback for the Error state, keeping the same 160 by 200 dp as the loading placeholder.
+ * Shown when the image request fails, at the same 160 by 200 dp as the loading placeholder.
  */
-class ThumbnailItemBlock5Error(
+class PopularThumbnailError(
     private val color: Int
 ) {
 
@@ -21,15 +21,11 @@ class ThumbnailItemBlock5Error(
         scope: SubcomposeAsyncImageScope,
         state: AsyncImagePainter.State.Error
     ) {
-        // color is packed ARGB; a value without the alpha byte set, such as 0x00336699, draws
-        // nothing visible.
+        // color is packed ARGB; 0xFF000000 is opaque black, 0x80000000 is half-transparent black.
         Surface(
-            modifier = Modifier.size(
-                width = 160.dp,
-                height = 200.dp,
-            ),
+            modifier = Modifier.size(width = 160.dp, height = 200.dp),
             color = Color(color),
-            content = ComposableSingletonsThumbnailItemKt.lambda_9,
+            content = ThumbnailItemSingletons.popularError,
         )
     }
 }

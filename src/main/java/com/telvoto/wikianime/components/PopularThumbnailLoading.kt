@@ -10,23 +10,22 @@ import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
 
 /**
- * Drawn when the image request ends in Error, at the same 160 by 200 dp as the loading
- * placeholder.
+ * Loading placeholder, fixed at 160 by 200 dp so the space is held until the image arrives.
  */
-class ThumbnailItemBlock1Error(
+class PopularThumbnailLoading(
     private val color: Int
 ) {
 
     @Composable
     operator fun invoke(
         scope: SubcomposeAsyncImageScope,
-        state: AsyncImagePainter.State.Error
+        state: AsyncImagePainter.State.Loading
     ) {
-        // color is packed ARGB; for example 0xFF202020 gives an opaque dark grey.
+        // Color(Int) reads color as 0xAARRGGBB; an alpha byte of 0x00 makes the surface invisible.
         Surface(
             modifier = Modifier.size(width = 160.dp, height = 200.dp),
             color = Color(color),
-            content = ComposableSingletonsThumbnailItemKt.lambda_3,
+            content = ThumbnailItemSingletons.popularLoading,
         )
     }
 }

@@ -12,7 +12,7 @@ import coil.compose.SubcomposeAsyncImageScope
 /**
  * Placeholder drawn while the image is in the Loading state, fixed at 160 by 200 dp.
  */
-class ThumbnailItemBlock1Loading(
+class TrendingThumbnailLoading(
     private val color: Int
 ) {
 
@@ -26,7 +26,7 @@ class ThumbnailItemBlock1Loading(
         Surface(
             modifier = Modifier.size(width = 160.dp, height = 200.dp),
             color = Color(color),
-            content = ComposableSingletonsThumbnailItemKt.lambda_1,
+            content = ThumbnailItemSingletons.trendingLoading,
         )
     }
 }

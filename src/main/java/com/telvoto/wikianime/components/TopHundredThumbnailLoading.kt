@@ -10,22 +10,26 @@ import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
 
 /**
- * Shown when the image request fails, at the same 160 by 200 dp as the loading placeholder.
+ * Fixed 160 by 200 dp placeholder drawn while the image is still in the Loading state.
  */
-class ThumbnailItemBlock3Error(
+class TopHundredThumbnailLoading(
     private val color: Int
 ) {
 
     @Composable
     operator fun invoke(
         scope: SubcomposeAsyncImageScope,
-        state: AsyncImagePainter.State.Error
+        state: AsyncImagePainter.State.Loading
     ) {
-        // color is packed ARGB; 0xFF000000 is opaque black, 0x80000000 is half-transparent black.
+        // Color(Int) reads color as 0xAARRGGBB, so the top byte is alpha: 0xFFFF0000 is opaque
+        // red.
         Surface(
-            modifier = Modifier.size(width = 160.dp, height = 200.dp),
+            modifier = Modifier.size(
+                width = 160.dp,
+                height = 200.dp,
+            ),
             color = Color(color),
-            content = ComposableSingletonsThumbnailItemKt.lambda_6,
+            content = ThumbnailItemSingletons.topHundredLoading
         )
     }
 }

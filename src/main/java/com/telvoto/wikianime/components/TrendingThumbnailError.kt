@@ -10,26 +10,23 @@ import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
 
 /**
- * Fixed 160 by 200 dp placeholder drawn while the image is still in the Loading state.
+ * Drawn when the image request ends in Error, at the same 160 by 200 dp as the loading
+ * placeholder.
  */
-class ThumbnailItemBlock5Loading(
+class TrendingThumbnailError(
     private val color: Int
 ) {
 
     @Composable
     operator fun invoke(
         scope: SubcomposeAsyncImageScope,
-        state: AsyncImagePainter.State.Loading
+        state: AsyncImagePainter.State.Error
     ) {
-        // Color(Int) reads color as 0xAARRGGBB, so the top byte is alpha: 0xFFFF0000 is opaque
-        // red.
+        // color is packed ARGB; for example 0xFF202020 gives an opaque dark grey.
         Surface(
-            modifier = Modifier.size(
-                width = 160.dp,
-                height = 200.dp,
-            ),
+            modifier = Modifier.size(width = 160.dp, height = 200.dp),
             color = Color(color),
-            content = ComposableSingletonsThumbnailItemKt.lambda_7
+            content = ThumbnailItemSingletons.trendingError,
         )
     }
 }
