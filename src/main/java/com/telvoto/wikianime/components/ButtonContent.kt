@@ -13,12 +13,9 @@ internal class ButtonContent(private val onClick: (Int) -> Unit, private val med
   @Composable
   operator fun invoke(scope: AnimatedVisibilityScope) {
     // The handler holds this medium, so a press reports media.id to onClick.
-    val onClickAction = MediumClickHandler(onClick, media)
-    val modifier = Modifier.fillMaxWidth()
     // Full width, tertiary container with onTertiary content colour, so the label contrasts with
     // the fill.
-    val onTertiary = MaterialTheme.colorScheme.onTertiary
     // Button label comes from the shared singletons of ThumbnailItemDetailed
-    Button(onClick = onClickAction, modifier = modifier, colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.tertiary, contentColor = onTertiary), content = ThumbnailItemDetailedSingletons.topHundredButtonLabel)
+    Button(onClick = MediumClickHandler(onClick, media), modifier = Modifier.fillMaxWidth(), colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.tertiary, contentColor = MaterialTheme.colorScheme.onTertiary), content = ThumbnailItemDetailedSingletons.topHundredButtonLabel)
   }
 }

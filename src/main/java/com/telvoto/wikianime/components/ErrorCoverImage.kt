@@ -29,7 +29,7 @@ internal class ErrorCoverImage(
   ) {
     // The surface is empty. Only the given color marks the failure, with no icon or text.
     Surface(
-      modifier = Modifier.size(width = 160.dp, height = 200.dp), // Layout: Fixed cover image dimensions
+      modifier = Modifier.size(width = 160.dp, height = 200.dp), // Fixed cover image dimensions
       color = Color(
         color // Fallback color
       ),

@@ -13,13 +13,9 @@ import com.telvoto.wikianime.SearchQuery
 internal class FormatContent(private val media: SearchQuery.Medium) {
   @Composable
   operator fun invoke(scope: AnimatedVisibilityScope) {
-    val format = media.format
-    val formatName = format?.name
     // Underscores become spaces, so a name "X_Y" shows as "X Y"; a null format skips the replace.
-    val readableName = formatName?.replace("_", " ")
     // The readable name comes straight after the fixed "Format: " prefix.
-    val text = "Format: " + readableName
-    val modifier = Modifier.padding(bottom = 8.dp)
-    Text(text = text, modifier = modifier, style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
+    val text = "Format: " + media.format?.name?.replace("_", " ")
+    Text(text = text, modifier = Modifier.padding(bottom = 8.dp), style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
   }
 }

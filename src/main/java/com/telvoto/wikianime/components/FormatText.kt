@@ -33,10 +33,10 @@ internal class FormatText(
         "Format: " + media.format?.name?.replace(
           "_", // Replace underscores with spaces (e.g., "TV_SHORT" -> "TV SHORT")
           " "
-        ), // Display: Format label with both prefix and formatted value
-      modifier = Modifier.padding(bottom = 8.dp), // Layout: Bottom padding for spacing
-      textAlign = TextAlign.Center, // Layout: Center-align text
-      style = MaterialTheme.typography.bodyMedium // Styling: Medium body text style
+        ), // Format label with both prefix and formatted value
+      modifier = Modifier.padding(bottom = 8.dp), // Bottom padding for spacing
+      textAlign = TextAlign.Center, // Center-align text
+      style = MaterialTheme.typography.bodyMedium // Medium body text style
     )
   }
 }

@@ -34,9 +34,9 @@ internal class GenreRowContent(
     LazyRow(
       modifier = Modifier
         .padding(bottom = 8.dp)
-        .fillMaxWidth(), // Layout: Bottom spacing, full width
-      horizontalArrangement = Arrangement.Center, // Layout: Center genre buttons horizontally
-      verticalAlignment = Alignment.CenterVertically, // Layout: Align buttons vertically centered
+        .fillMaxWidth(), // Bottom spacing, full width
+      horizontalArrangement = Arrangement.Center, // Center genre buttons horizontally
+      verticalAlignment = Alignment.CenterVertically, // Align buttons vertically centered
       content = {
         GenreItemsContent(onGenreClicked, media)(
           this

@@ -30,7 +30,7 @@ internal class LoadingCoverImage(
     // Color(Int) reads the value as packed ARGB with alpha in the top byte. Any value below
     // 0x01000000 is fully transparent.
     Surface(
-      modifier = Modifier.size(width = 160.dp, height = 200.dp), // Layout: Fixed cover image dimensions
+      modifier = Modifier.size(width = 160.dp, height = 200.dp), // Fixed cover image dimensions
       color = Color(
         color // Placeholder color
       ),

@@ -32,14 +32,14 @@ internal class RecommendationButton(
     // id is only read on press.
     Button(
       onClick =
-        OnRecommendationClick(onClick, media), // Behavior: Opens the recommended anime
-      modifier = Modifier.fillMaxWidth(), // Layout: Full width button
+        OnRecommendationClick(onClick, media), // Opens the recommended anime
+      modifier = Modifier.fillMaxWidth(), // Full width button
       colors = ButtonDefaults.buttonColors(
-        containerColor = MaterialTheme.colorScheme.tertiary, // Styling: Tertiary color (recommendation accent)
-        contentColor = MaterialTheme.colorScheme.onTertiary // Styling: Text on tertiary background
+        containerColor = MaterialTheme.colorScheme.tertiary, // Tertiary color (recommendation accent)
+        contentColor = MaterialTheme.colorScheme.onTertiary // Text on tertiary background
       ),
       content = {
-        Text(text = "Recommendation") // Display: Fixed button label
+        Text(text = "Recommendation") // Fixed button label
       }
     )
   }

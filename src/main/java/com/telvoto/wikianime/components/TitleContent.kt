@@ -14,13 +14,10 @@ import com.telvoto.wikianime.SearchQuery
 internal class TitleContent(private val media: SearchQuery.Medium) {
   @Composable
   operator fun invoke(scope: AnimatedVisibilityScope) {
-    val title = media.title
-    val userPreferred = title?.userPreferred
     // A null title or a null userPreferred gives an empty string, so the padded Text row is still
     // laid out.
-    val text = userPreferred ?: ""
+    val text = media.title?.userPreferred ?: ""
     // This 8 dp bottom gap separates the title from the next line even when the text is empty.
-    val modifier = Modifier.padding(bottom = 8.dp)
-    Text(text = text, modifier = modifier, style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
+    Text(text = text, modifier = Modifier.padding(bottom = 8.dp), style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
   }
 }

@@ -30,11 +30,11 @@ internal class TitleText(
     // orEmpty covers both a missing title object and a missing userPreferred value. The Text
     // always gets a string and keeps its line height and padding.
     Text(
-      text = media.title?.userPreferred.orEmpty(), // Display: User's preferred title or empty
-      modifier = Modifier.padding(bottom = 8.dp), // Layout: Bottom padding for spacing
-      fontWeight = FontWeight.Bold, // Styling: Bold font for emphasis
-      textAlign = TextAlign.Center, // Layout: Center-align text
-      style = MaterialTheme.typography.bodyMedium // Styling: Medium body text style
+      text = media.title?.userPreferred.orEmpty(), // User's preferred title or empty
+      modifier = Modifier.padding(bottom = 8.dp), // Bottom padding for spacing
+      fontWeight = FontWeight.Bold, // Bold font for emphasis
+      textAlign = TextAlign.Center, // Center-align text
+      style = MaterialTheme.typography.bodyMedium // Medium body text style
     )
   }
 }

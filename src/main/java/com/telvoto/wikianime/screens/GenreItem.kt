@@ -21,22 +21,17 @@ fun LazyItemScope.GenreItem(
 ) {
     // i must be a valid index into items; the genre itself may be null.
     val genre = items[i]
-    val circleShape = CircleShape
-    val values = PaddingValues(16.dp)
-    val modifier = Modifier.padding(horizontal = 4.dp)
     // Text uses the theme's tertiary color and the border uses tertiaryContainer.
-    val colors = ButtonDefaults.outlinedButtonColors(
-        contentColor = MaterialTheme.colorScheme.tertiary
-    )
-    val stroke = BorderStroke(1.dp, MaterialTheme.colorScheme.tertiaryContainer)
     // The click passes this item's genre on to the genre route.
     OutlinedButton(
-        modifier = modifier,
+        modifier = Modifier.padding(horizontal = 4.dp),
         onClick = GenreNavigateAction(navController, genre),
-        shape = circleShape,
-        colors = colors,
-        border = stroke,
-        contentPadding = values
+        shape = CircleShape,
+        colors = ButtonDefaults.outlinedButtonColors(
+            contentColor = MaterialTheme.colorScheme.tertiary
+        ),
+        border = BorderStroke(1.dp, MaterialTheme.colorScheme.tertiaryContainer),
+        contentPadding = PaddingValues(16.dp)
     ) {
         GenreLabel(genre)
     }
