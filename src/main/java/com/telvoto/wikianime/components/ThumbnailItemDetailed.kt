@@ -29,7 +29,7 @@ import com.telvoto.wikianime.TrendingNowQuery
 fun ThumbnailItemDetailed(
     media: TrendingNowQuery.Medium,
     onClick: (animeId: Int) -> Unit,
-    onGenreClicked: (genreId: String) -> Unit,
+    onGenreClicked: (genre: String) -> Unit,
 ) {
     // A present color string is passed straight to Color.parseColor, which throws
     // IllegalArgumentException if it is not a format it accepts. Only a missing cover or color
@@ -123,7 +123,7 @@ fun ThumbnailItemDetailed(
 fun ThumbnailItemDetailed(
     media: MediaPageQuery.Node1,
     onClick: (animeId: Int) -> Unit,
-    onGenreClicked: (genreId: String) -> Unit,
+    onGenreClicked: (genre: String) -> Unit,
 ) {
     // The chain stops at the first null, so a missing recommendation, cover or color all give
     // black.
@@ -205,7 +205,7 @@ fun ThumbnailItemDetailed(
 fun ThumbnailItemDetailed(
     media: PopularAllTimeQuery.Medium,
     onClick: (animeId: Int) -> Unit,
-    onGenreClicked: (genreId: String) -> Unit,
+    onGenreClicked: (genre: String) -> Unit,
 ) {
     val color = media.coverImage?.color?.let { Color.parseColor(it) } ?: Color.parseColor("#000000")
     Row(
@@ -278,7 +278,7 @@ fun ThumbnailItemDetailed(
 fun ThumbnailItemDetailed(
     media: TopHundredQuery.Medium,
     onClick: (animeId: Int) -> Unit,
-    onGenreClicked: (genreId: String) -> Unit,
+    onGenreClicked: (genre: String) -> Unit,
 ) {
     val color = media.coverImage?.color?.let { Color.parseColor(it) } ?: Color.parseColor("#000000")
     Row(
@@ -351,7 +351,7 @@ fun ThumbnailItemDetailed(
 fun ThumbnailItemDetailed(
     media: SearchQuery.Medium,
     onClick: (animeId: Int) -> Unit,
-    onGenreClicked: (genreId: String) -> Unit,
+    onGenreClicked: (genre: String) -> Unit,
 ) {
     val color = media.coverImage?.color?.let { Color.parseColor(it) } ?: Color.parseColor("#000000")
     Row(
@@ -424,7 +424,7 @@ fun ThumbnailItemDetailed(
 fun ThumbnailItemDetailed(
     media: AllGenreMediasQuery.Medium,
     onClick: (animeId: Int) -> Unit,
-    onGenreClicked: (genreId: String) -> Unit,
+    onGenreClicked: (genre: String) -> Unit,
 ) {
     val color = media.coverImage?.color?.let { Color.parseColor(it) } ?: Color.parseColor("#000000")
     Row(
