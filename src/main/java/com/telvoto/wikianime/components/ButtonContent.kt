@@ -16,6 +16,6 @@ internal class ButtonContent(private val onClick: (Int) -> Unit, private val med
     // Full width, tertiary container with onTertiary content colour, so the label contrasts with
     // the fill.
     // Button label comes from the shared singletons of ThumbnailItemDetailed
-    Button(onClick = MediumClickHandler(onClick, media), modifier = Modifier.fillMaxWidth(), colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.tertiary, contentColor = MaterialTheme.colorScheme.onTertiary), content = ThumbnailItemDetailedSingletons.topHundredButtonLabel)
+    Button(onClick = MediumClickHandler(onClick, media), modifier = Modifier.fillMaxWidth(), colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.tertiary, contentColor = MaterialTheme.colorScheme.onTertiary), content = ThumbnailItemDetailedSingletons.goToPageLabel)
   }
 }

@@ -16,6 +16,6 @@ internal class ErrorImageContent(private val color: Int) {
   @Composable
   operator fun invoke(scope: SubcomposeAsyncImageScope, state: AsyncImagePainter.State.Error) {
     // Same 160 by 200 dp as the loading surface, so the layout keeps its size after an error.
-    Surface(modifier = Modifier.size(width = 160.dp, height = 200.dp), color = Color(color), content = ThumbnailItemDetailedSingletons.searchError)
+    Surface(modifier = Modifier.size(width = 160.dp, height = 200.dp), color = Color(color), content = ThumbnailItemSingletons.emptySlot)
   }
 }

@@ -16,6 +16,6 @@ internal class LoadingImageContent(private val color: Int) {
   @Composable
   operator fun invoke(scope: SubcomposeAsyncImageScope, state: AsyncImagePainter.State.Loading) {
     // The fixed 160 by 200 dp surface holds the image's place while it loads.
-    Surface(modifier = Modifier.size(width = 160.dp, height = 200.dp), color = Color(color), content = ThumbnailItemDetailedSingletons.searchLoading)
+    Surface(modifier = Modifier.size(width = 160.dp, height = 200.dp), color = Color(color), content = ThumbnailItemSingletons.emptySlot)
   }
 }

@@ -25,7 +25,7 @@ class PopularThumbnailError(
         Surface(
             modifier = Modifier.size(width = 160.dp, height = 200.dp),
             color = Color(color),
-            content = ThumbnailItemSingletons.popularError,
+            content = ThumbnailItemSingletons.emptySlot,
         )
     }
 }

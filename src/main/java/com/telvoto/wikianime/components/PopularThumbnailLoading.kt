@@ -25,7 +25,7 @@ class PopularThumbnailLoading(
         Surface(
             modifier = Modifier.size(width = 160.dp, height = 200.dp),
             color = Color(color),
-            content = ThumbnailItemSingletons.popularLoading,
+            content = ThumbnailItemSingletons.emptySlot,
         )
     }
 }

@@ -29,7 +29,7 @@ class ThumbnailItemDetailedButton(
                 containerColor = MaterialTheme.colorScheme.tertiary,
                 contentColor = MaterialTheme.colorScheme.onTertiary,
             ),
-            content = ThumbnailItemDetailedSingletons.searchButtonLabel,
+            content = ThumbnailItemDetailedSingletons.goToPageLabel,
         )
     }
 }

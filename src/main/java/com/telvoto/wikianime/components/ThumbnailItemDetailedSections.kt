@@ -185,7 +185,7 @@ internal fun AnimatedVisibilityScope.ThumbnailActions(onClick: (Int) -> Unit, me
             containerColor = MaterialTheme.colorScheme.tertiary,
             contentColor = MaterialTheme.colorScheme.onTertiary,
         ),
-        content = ThumbnailItemDetailedSingletons.genreMediaButtonLabel,
+        content = ThumbnailItemDetailedSingletons.goToPageLabel,
     )
 }
 

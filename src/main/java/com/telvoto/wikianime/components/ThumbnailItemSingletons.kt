@@ -5,35 +5,22 @@ import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageContent
 import coil.compose.SubcomposeAsyncImageScope
 
-// Shared composable lambda instances used by the thumbnail item.
+// Shared composable lambda instances used by the thumbnail items.
 public object ThumbnailItemSingletons {
     /**
-     * Each kind of entry has three: its cover's loading and error slots, which emit no UI, and its
-     * success slot, which draws the loaded image. Each instance is created once and shared by
-     * every caller.
+     * Each instance is created once and shared by every caller, of every kind of entry.
+     *
+     * Emits no UI, so any slot given this lambda stays blank, as a cover's loading and error
+     * surfaces are.
      */
-    internal val trendingLoading: @Composable () -> Unit = {
+    internal val emptySlot: @Composable () -> Unit = {
     }
-    internal val trendingSuccess: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit =
+    /**
+     * On a successful load, draws the image with the enclosing SubcomposeAsyncImage's painter and
+     * settings.
+     */
+    internal val imageSuccess: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit =
         @Composable {
             SubcomposeAsyncImageContent()
         }
-    internal val trendingError: @Composable () -> Unit = {
-    }
-    internal val popularLoading: @Composable () -> Unit = {
-    }
-    internal val popularSuccess: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit =
-        @Composable {
-            SubcomposeAsyncImageContent()
-        }
-    internal val popularError: @Composable () -> Unit = {
-    }
-    internal val topHundredLoading: @Composable () -> Unit = {
-    }
-    internal val topHundredSuccess: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit =
-        @Composable {
-            SubcomposeAsyncImageContent()
-        }
-    internal val topHundredError: @Composable () -> Unit = {
-    }
 }

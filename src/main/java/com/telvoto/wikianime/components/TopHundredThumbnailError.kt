@@ -29,7 +29,7 @@ class TopHundredThumbnailError(
                 height = 200.dp,
             ),
             color = Color(color),
-            content = ThumbnailItemSingletons.topHundredError,
+            content = ThumbnailItemSingletons.emptySlot,
         )
     }
 }

@@ -29,7 +29,7 @@ class TopHundredThumbnailLoading(
                 height = 200.dp,
             ),
             color = Color(color),
-            content = ThumbnailItemSingletons.topHundredLoading
+            content = ThumbnailItemSingletons.emptySlot
         )
     }
 }

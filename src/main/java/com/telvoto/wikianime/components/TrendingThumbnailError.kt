@@ -26,7 +26,7 @@ class TrendingThumbnailError(
         Surface(
             modifier = Modifier.size(width = 160.dp, height = 200.dp),
             color = Color(color),
-            content = ThumbnailItemSingletons.trendingError,
+            content = ThumbnailItemSingletons.emptySlot,
         )
     }
 }

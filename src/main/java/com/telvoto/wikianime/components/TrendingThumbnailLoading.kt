@@ -26,7 +26,7 @@ class TrendingThumbnailLoading(
         Surface(
             modifier = Modifier.size(width = 160.dp, height = 200.dp),
             color = Color(color),
-            content = ThumbnailItemSingletons.trendingLoading,
+            content = ThumbnailItemSingletons.emptySlot,
         )
     }
 }
